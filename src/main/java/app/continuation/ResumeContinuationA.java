@@ -1,0 +1,31 @@
+/*
+ * Resume hook for ReplaySource.readBoth. continueWith saves the delivered value in result and ORs
+ * Integer.MIN_VALUE into label, so label 1 becomes 0x80000001. It then calls readBoth again with
+ * two zero longs and this object.
+ */
+package app.continuation;
+
+import app.replay.ReplaySource;
+import app.suspend.BaseContinuation;
+
+/**
+ * Continuation for {@code ReplaySource.readBoth}: stores the resumed result, marks the
+ * label as resumed and re-enters the suspending call.
+ */
+public final class ResumeContinuationA extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final ReplaySource owner;
+
+    public ResumeContinuationA(ReplaySource owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object continueWith(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.readBoth(0L, 0L, this);
+    }
+}

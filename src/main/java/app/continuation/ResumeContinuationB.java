@@ -1,0 +1,31 @@
+/*
+ * Resume hook for ReplaySource.readOne. continueWith saves the delivered value in result and sets
+ * the sign bit of label, so label 3 becomes 0x80000003. It then calls readOne again with a zero
+ * long and this object.
+ */
+package app.continuation;
+
+import app.replay.ReplaySource;
+import app.suspend.BaseContinuation;
+
+/**
+ * Continuation for {@code ReplaySource.readOne}: stores the resumed result, marks the
+ * label as resumed and re-enters the suspending call.
+ */
+public final class ResumeContinuationB extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final ReplaySource owner;
+
+    public ResumeContinuationB(ReplaySource owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object continueWith(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.readOne(0L, this);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Resume hook for MatchResult.readOne. continueWith stores the result, sets the sign bit of label
+ * (label 1 becomes 0x80000001) and calls readOne again with a zero long. savedLong is never
+ * written in this class.
+ */
+package app.continuation;
+
+import app.suspend.BaseContinuation;
+
+/**
+ * Continuation for {@code MatchResult.readOne}: stores the resumed result, marks the
+ * label as resumed and re-enters the suspending call.
+ */
+public final class ResumeContinuationD extends BaseContinuation {
+    public long savedLong;
+    public Object result;
+    public int label;
+    public final MatchResult owner;
+
+    public ResumeContinuationD(MatchResult owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object continueWith(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.readOne(0L, this);
+    }
+}

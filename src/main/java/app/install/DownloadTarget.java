@@ -1,0 +1,31 @@
+/*
+ * Target meaning that a release should be downloaded; equality and hashing delegate to the wrapped
+ * release.
+ */
+package app.install;
+
+public final class DownloadTarget implements Target {
+    public final ChildRelease2 release;
+
+    public DownloadTarget(ChildRelease2 childRelease2) {
+        this.release = childRelease2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof DownloadTarget) && e3.j_2.a(this.release, ((DownloadTarget) obj).release);
+    }
+
+    /**
+     * An InstallTarget of the same release has the same hash, but the two are never equal.
+     */
+    public int hashCode() {
+        return this.release.hashCode();
+    }
+
+    public String toString() {
+        return "Download(release=" + this.release + ")";
+    }
+}

@@ -1,0 +1,118 @@
+/*
+ * Maps exceptions to InstallFailure subclasses. fromException classifies by exception type,
+ * ErrorKind and a recoverable flag, while fromInstallException classifies by message content and
+ * type and then records the exception class in extras. Both use matchesStorageError, but
+ * fromException gives a Redownload action for a storage message and fromInstallException gives
+ * Reinstall for the same message.
+ */
+package app.install;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import javax.net.ssl.SSLException;
+
+public abstract class FailureMapper {
+    public static final m3.f_2 frpPattern = new m3.f_2("\\bFRP\\b");
+    public static final List<String> storageErrorPatterns = Q2.l_2.R(new String[]{"ENOSPC", "No space", "not enough space", "INSUFFICIENT_STORAGE"});
+
+    public static InstallFailure fromException(Exception exc, ErrorKind errorKind, boolean recoverable) {
+        InstallFailure retryFailure;
+        // An already classified failure passes through unchanged, and errorKind and recoverable
+        // are ignored.
+        if (exc instanceof InstallFailureException) {
+            return ((InstallFailureException) exc).failure;
+        }
+        // Built from errorKind and exc.toString(), so it holds the exception class as well as its
+        // message.
+        String description = errorKind + ": " + exc;
+        // Non-recoverable errors are not inspected further, even storage or network ones.
+        if (!recoverable) {
+            return new UnknownFailure(description);
+        }
+        // Checked before the network types, so an IOException whose message names a storage error
+        // maps to Redownload rather than ConnectFailure or RetryFailure.
+        if (matchesStorageError(exc.getMessage())) {
+            return new ReinstallOrRedownloadFailure(description, false);
+        }
+        if (exc instanceof UnknownHostException ? true : exc instanceof ConnectException ? true : exc instanceof SSLException) {
+            retryFailure = new ConnectFailure(description);
+        } else {
+            // SocketTimeoutException is an IOException, so this branch gives the same result as
+            // the next one: ConnectFailure while Connecting, RetryFailure otherwise.
+            if (exc instanceof SocketTimeoutException) {
+                if (errorKind == ErrorKind.Connecting) {
+                    retryFailure = new ConnectFailure(description);
+                } else {
+                    retryFailure = new RetryFailure(description);
+                }
+            } else {
+                if (exc instanceof IOException) {
+                    if (errorKind == ErrorKind.Connecting) {
+                        retryFailure = new ConnectFailure(description);
+                    } else {
+                        retryFailure = new RetryFailure(description);
+                    }
+                } else {
+                    // Non-I/O exceptions, such as an IllegalStateException, end up here.
+                    retryFailure = new GenericFailure(description);
+                }
+            }
+        }
+        return retryFailure;
+    }
+
+    public static InstallFailure fromInstallException(Exception exc) {
+        InstallFailure failure;
+        String string = exc.toString();
+        m3.f_2 regex = frpPattern;
+        String message = exc.getMessage();
+        // The FRP check runs first, so a SecurityException whose message passes frpPattern becomes
+        // FrpLockFailure, not SecurityFailure.
+        if (message != null && regex.a(message)) {
+            failure = new FrpLockFailure(string);
+        } else {
+            if (exc instanceof SecurityException) {
+                failure = new SecurityFailure(string);
+            } else {
+                if (matchesStorageError(exc.getMessage())) {
+                    // reinstall is true here, so a storage message that fromException maps to
+                    // Redownload maps to Reinstall in this method.
+                    failure = new ReinstallOrRedownloadFailure(string, true);
+                } else {
+                    failure = new UnknownInstallFailure(string);
+                }
+            }
+        }
+        String name = exc.getClass().getName();
+        // Merges an install_exception entry holding the exception's class name, for example
+        // java.lang.SecurityException, into the existing extras.
+        Map map = Q2.w_2.S(new P2.j_2("install_exception", name));
+        failure.extras = Q2.w_2.V((Map) failure.extras, map);
+        return failure;
+    }
+
+    /**
+     * Returns false for a null message; otherwise it tests each storageErrorPatterns entry with
+     * m3.h_2.T and stops at the first hit, and an empty list gives false.
+     */
+    public static boolean matchesStorageError(String str) {
+        if (str != null) {
+            List<String> list = storageErrorPatterns;
+            if (list == null || !list.isEmpty()) {
+                Iterator iterator = list.iterator();
+                while (iterator.hasNext()) {
+                    if (m3.h_2.T(str, (String) iterator.next(), true)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Target meaning that a release should be installed; equals and hashCode follow the wrapped
+ * release.
+ */
+package app.install;
+
+public final class InstallTarget implements Target {
+    public final ChildRelease2 release;
+
+    public InstallTarget(ChildRelease2 childRelease2) {
+        this.release = childRelease2;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof InstallTarget) && e3.j_2.a(this.release, ((InstallTarget) obj).release);
+    }
+
+    /**
+     * Shares its hash with a DownloadTarget of the same release, yet the two never compare equal.
+     */
+    public int hashCode() {
+        return this.release.hashCode();
+    }
+
+    public String toString() {
+        return "Install(release=" + this.release + ")";
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Install failure whose recovery action is chosen once when it is built: Reinstall when reinstall
+ * is true, otherwise Redownload.
+ */
+package app.install;
+
+public final class ReinstallOrRedownloadFailure extends InstallFailure {
+    public final InstallAction action;
+
+    public ReinstallOrRedownloadFailure(String message, boolean reinstall) {
+        super(message);
+        this.action = reinstall ? InstallAction.Reinstall : InstallAction.Redownload;
+    }
+
+    @Override // app.install.InstallFailure
+    public InstallAction getAction() {
+        return this.action;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Failure that carries only a message; FailureMapper returns it for every non-recoverable
+ * exception, with action Redownload.
+ */
+package app.install;
+
+public final class UnknownFailure extends InstallFailure {
+    public UnknownFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,133 @@
+/*
+ * Runs one of two suspend bodies, chosen by branch, which the constructor sets. Branch 0 is built
+ * with a DownloadState and a Context, and writes null into the u0 it receives as its argument.
+ * Branch 1 is built with a visible-entry holder, a p1.p_2 navigator and a transitioning set. It
+ * passes to navigator.b().c every visible entry that is neither in the list at navigator.b().e.e
+ * nor in the transitioning set. h makes a fresh instance through p and runs its body once with
+ * P2.r_2.a.
+ */
+package app.launcher.ui;
+
+import G.f0_2;
+import G.u0;
+
+import android.content.Context;
+
+import app.state.InstallPhase;
+
+import java.util.List;
+import java.util.Set;
+
+import o1.A_2;
+
+import o3.w_2;
+
+// Suspend lambda shared by two call sites; branch selects which body runs.
+public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
+    /**
+     * Set to 1 by the four-argument constructor and 0 by the three-argument one; h, p and r all
+     * switch on it.
+     */
+    public final int branch;
+    /**
+     * Not final because branch 0's p stores its argument here after construction; branch 1 gets
+     * its holder through the constructor.
+     */
+    public Object receiver;
+    /**
+     * In branch 0, source and target hold the state and context so that p can copy them into each
+     * new instance.
+     */
+    public final Object source;
+    public final Object target;
+
+    public DownloadStateFlowCollector(f0_2 visibleEntries, p1.p_2 navigator, Q.t_2 transitioning, T2.c_2 completion) {
+        super(2, completion);
+        branch = 1;
+        receiver = visibleEntries;
+        source = navigator;
+        target = transitioning;
+    }
+
+    @Override
+    public final Object h(Object arg, Object continuation) {
+        switch (branch) {
+            case 0:
+                {
+                    u0 scope = (u0) arg;
+                    // Every call builds a new instance, so receiver is not shared between runs.
+                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((T2.c_2) continuation, scope);
+                    P2.r_2 unit = P2.r_2.a;
+                    collector.r(unit);
+                    return unit;
+                }
+            default:
+                {
+                    w_2 scope = (w_2) arg;
+                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((T2.c_2) continuation, scope);
+                    P2.r_2 unit = P2.r_2.a;
+                    collector.r(unit);
+                    return unit;
+                }
+        }
+    }
+
+    @Override
+    public final T2.c_2 p(T2.c_2 completion, Object value) {
+        switch (branch) {
+            case 0:
+                {
+                    DownloadStateFlowCollector collector =
+                            new DownloadStateFlowCollector((DownloadState) source, (Context) target, completion);
+                    collector.receiver = value;
+                    return collector;
+                }
+            // Branch 1 ignores value and copies its own three fields.
+            default:
+                return new DownloadStateFlowCollector((f0_2) this.receiver, (p1.p_2) source, (Q.t_2) target,
+                        completion);
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        int branch = this.branch;
+        P2.r_2 unit = P2.r_2.a;
+        switch (branch) {
+            case 0:
+                {
+                    u0 scope = (u0) this.receiver;
+                    U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
+                    // Both branches call I3.g_2.N(result) before their body, with result being the
+                    // P2.r_2.a passed in by h.
+                    I3.g_2.N(result);
+                    InstallPhase[] phases = InstallPhase.$VALUES;
+                    scope.setValue(null);
+                    return unit;
+                }
+            default:
+                {
+                    U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
+                    I3.g_2.N(result);
+                    Iterable entries = (Iterable) (Set) ((f0_2) this.receiver).getValue();
+                    A_2 navigator = (p1.p_2) this.source;
+                    Q.t_2 transitioning = (Q.t_2) this.target;
+                    // Entries that are neither on the back stack nor transitioning are finished
+                    for (o1.d_2 entry : (Iterable<o1.d_2>) entries) {
+                        // The list is read again through getValue for every entry.
+                        if (!((List) navigator.b().e.e.getValue()).contains(entry) && !transitioning.contains(entry)) {
+                            navigator.b().c(entry);
+                        }
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public DownloadStateFlowCollector(DownloadState state, Context context, T2.c_2 completion) {
+        super(2, completion);
+        branch = 0;
+        source = state;
+        target = context;
+    }
+}

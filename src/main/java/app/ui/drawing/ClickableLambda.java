@@ -1,0 +1,36 @@
+/*
+ * Replays i_2.g with the captured text, click callback, modifier and enabled state when invoked
+ * with a composer.
+ */
+package app.ui.drawing;
+
+import G.r_2;
+
+import S.n_2;
+
+public final class ClickableLambda implements d3.e_2 {
+    public final boolean enabled;
+    public final int flags;
+    public final String text;
+    public final d3.a_2 onClick;
+    public final n_2 modifier;
+
+    public ClickableLambda(String text, d3.a_2 onClick, n_2 modifier, boolean enabled, int changed, int flags) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        r_2 composer = (r_2) p0;
+        ((Integer) p1).intValue();
+        int updatedFlags = G.b_2.w(1);
+        // The stored flags go through unchanged as the last argument, while the flag word before
+        // them is always G.b_2.w(1).
+        i_2.g(this.text, this.onClick, this.modifier, this.enabled, composer, updatedFlags, this.flags);
+        return P2.r_2.a;
+    }
+}
