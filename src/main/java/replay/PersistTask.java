@@ -247,7 +247,7 @@ public final class PersistTask implements Runnable {
                 break;
             }
             default: {
-                final n2.a_2 analyticsEvent = (n2.a_2)this.secondary;
+                final app.analytics.AnalyticsEvent analyticsEvent = (app.analytics.AnalyticsEvent)this.secondary;
                 final LinkedHashMap linkedHashMap = (LinkedHashMap)this.tertiary;
                 final Date date = (Date)this.primary;
                 // Any throwable from recording the event is passed to I3.g_2.p instead of escaping

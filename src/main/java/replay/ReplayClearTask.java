@@ -7,9 +7,9 @@ package replay;
 public final class ReplayClearTask implements Runnable
 {
     public final int kind;
-    public final B owner;
+    public final ReplayOwner owner;
 
-    public ReplayClearTask(final B owner, final int kind) {
+    public ReplayClearTask(final ReplayOwner owner, final int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -18,7 +18,7 @@ public final class ReplayClearTask implements Runnable
     public final void run() {
         switch (this.kind) {
             case 0: {
-                final B owner = this.owner;
+                final ReplayOwner owner = this.owner;
                 owner.d.i();
                 owner.a.y.d("Replay buffer cleared");
                 break;

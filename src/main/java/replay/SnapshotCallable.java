@@ -7,7 +7,7 @@
  */
 package replay;
 
-import B2.J_2;
+import app.capture.DeferredRunnable;
 
 import android.view.View;
 import android.view.Window;
@@ -77,7 +77,7 @@ public final class SnapshotCallable implements d3.a_2 {
                     }
                     if (claimed) {
                         try {
-                            ((ExecutorService)replay.k.getValue()).submit(new J_2(2, snapshotCallable, recorderState));
+                            ((ExecutorService)replay.k.getValue()).submit(new DeferredRunnable(2, snapshotCallable, recorderState));
                         }
                         catch (final Throwable t) {
                             // If submission throws, l is reset under the same lock; without this,

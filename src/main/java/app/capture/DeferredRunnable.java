@@ -90,8 +90,8 @@ public final class DeferredRunnable implements Runnable {
                 }
             case 1:
                 {
-                    C2.B migrationScheduler = (C2.B) target;
-                    C2.z_2 postEvent = (C2.z_2) argument;
+                    replay.ReplayOwner migrationScheduler = (replay.ReplayOwner) target;
+                    replay.z_2 postEvent = (replay.z_2) argument;
                     try {
                         migrationScheduler.b();
                     } catch (Throwable failure) {
@@ -103,7 +103,7 @@ public final class DeferredRunnable implements Runnable {
                 }
             case 2:
                 {
-                    C2.f_2 flushTask2 = (C2.f_2) target;
+                    d3.a_2 flushTask2 = (d3.a_2) target;
                     D2.k_2 scheduler = (D2.k_2) argument;
                     try {
                         flushTask2.b();
@@ -118,13 +118,13 @@ public final class DeferredRunnable implements Runnable {
                 }
             case 3:
                 {
-                    C2.B replay = (C2.B) target;
+                    replay.ReplayOwner replay = (replay.ReplayOwner) target;
                     PostHogEvent envelope = (PostHogEvent) argument;
                     A3.d_2 handle = replay.e;
                     // The event is written to a file only when the handle exists and its
                     // integration's f().b is set. Otherwise the else branch may keep the event in
                     // memory.
-                    if (handle != null && ((C2.z_2) handle.f).f().b) {
+                    if (handle != null && ((replay.z_2) handle.f).f().b) {
                         C2.c_2 transport = replay.d;
                         transport.getClass();
                         try {
@@ -160,7 +160,7 @@ public final class DeferredRunnable implements Runnable {
                         replay.a.y.d("Buffered replay event '" + envelope.getEvent() + "'. Buffer depth: " + replay.d.q());
                         A3.d_2 postEvent2 = replay.e;
                         if (postEvent2 != null) {
-                            C2.z_2 integration = (C2.z_2) postEvent2.f;
+                            replay.z_2 integration = (replay.z_2) postEvent2.f;
                             boolean startPending;
                             // B is read under integration.y, and D(replay) runs only when B was
                             // false and r is set.
@@ -176,7 +176,7 @@ public final class DeferredRunnable implements Runnable {
                         // The ternary binds after the ||, so the event is buffered in replay.b
                         // exactly when the handle is null or its integration's r is true. A
                         // present handle with r false leaves the event unbuffered.
-                        if ((postEvent3 == null || ((C2.z_2) postEvent3.f).r ? 0 : 1) == 0) {
+                        if ((postEvent3 == null || ((replay.z_2) postEvent3.f).r ? 0 : 1) == 0) {
                             replay.b.add(envelope);
                         }
                     }

@@ -4,7 +4,7 @@
  */
 package app.capture;
 
-import G2.f0_2;
+import api.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.TimerTask;
@@ -35,7 +35,7 @@ public final class FlushTimerTask extends TimerTask {
                 }
             case 1:
                 {
-                    f0_2 queue = (f0_2) target;
+                    RequestQueue queue = (RequestQueue) target;
                     // When the n flag is set, the flush is logged and skipped rather than started
                     // a second time.
                     if (queue.n.get()) {

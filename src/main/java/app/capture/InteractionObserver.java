@@ -47,7 +47,7 @@ public final class InteractionObserver implements z2.o_2, DefaultLifecycleObserv
         this.dispatcher = new NodeHolder(
             options,
             hostConfig,
-            new A2.e_2(0, this, InteractionObserver.class, "generation", "generation()Ljava/lang/Long;", 0, 0, 1),
+            new app.analytics.capture.LifecycleTask(0, this, InteractionObserver.class, "generation", "generation()Ljava/lang/Long;", 0, 0, 1),
             new ActionLambda(0, this)
         );
         this.scheduled = new AtomicBoolean();

@@ -30,7 +30,7 @@ public final class TouchTargetTracker {
     public float downY;
     public long downTime;
 
-    public TouchTargetTracker() throws ClassNotFoundException {
+    public TouchTargetTracker() {
     }
 
     public final ClickTarget resolveTouch(View root, MotionEvent event) {

@@ -59,7 +59,7 @@ public final class ViewChangeListener {
                 }
             default:
                 {
-                    C2.z_2 replayIntegration = (C2.z_2) owner;
+                    replay.z_2 replayIntegration = (replay.z_2) owner;
                     e3.j_2.e("view", view);
                     replayIntegration.d(view, attached);
                     return;

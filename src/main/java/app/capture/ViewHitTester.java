@@ -67,7 +67,7 @@ public final class ViewHitTester {
      */
     public final boolean hasComposeView;
 
-    public ViewHitTester() throws ClassNotFoundException {
+    public ViewHitTester() {
         boolean available = false;
         try {
             Class.forName("androidx.compose.ui.platform.AndroidComposeView", false, ViewHitTester.class.getClassLoader());

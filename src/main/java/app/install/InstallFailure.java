@@ -4,7 +4,8 @@
  */
 package app.install;
 
-public abstract class InstallFailure {
+public abstract sealed class InstallFailure permits CancelledFailure, ChildRelease, ConnectFailure, DowngradeFailure, FrpLockFailure, GenericFailure, GrantPermissionFailure, ParseFailure, ReinstallFailure,
+        ReinstallOrRedownloadFailure, RetryFailure, SecurityFailure, SignatureFailure, StorageFailure, TimeoutFailure, UnknownFailure, UnknownInstallFailure, UnsupportedFailure, VerificationFailure {
     /**
      * Starts as Q2.t_2.e; FailureMapper.fromInstallException casts it to a Map and replaces it
      * with a merged map.

@@ -11,7 +11,7 @@ package app.providers;
 
 import context.ContextProviders;
 
-import replay.ReplayState;
+import replay.z_2;
 
 import text.MatchResult;
 
@@ -69,14 +69,13 @@ import converters.GsonConverter;
 
 import remote.ApiService;
 
-import config.DefaultHosts;
-import config.DefaultPackageName;
+import app.config.DefaultPackageName;
 
-import release.ReleaseInfo;
+import app.release.ReleaseInfo;
 
-import settings.Settings2;
+import prefs.SharedPrefsStore;
 
-import storage.Store;
+import securestore.SecurePreferences;
 
 import runtime.ClassRefs;
 import runtime.Intrinsics;
@@ -191,15 +190,14 @@ public final class ProviderFactory implements Provider {
 
             case 18: {
                 // Builds the API service against the first configured host.
-                Store settingsStore = Settings2.store;
                 ReleaseInfo releaseInfo = DefaultPackageName.releaseInfo();
                 List listOf = releaseInfo != null ? releaseInfo.hosts() : null;
                 // Release-info hosts are used only when that list exists and is non-empty;
                 // otherwise the built-in host list applies.
-                List hosts = (listOf == null || listOf.isEmpty()) ? DefaultHosts.hosts : listOf;
+                List hosts = (listOf == null || listOf.isEmpty()) ? DefaultPackageName.apiHosts() : listOf;
                 String host = (String) CollectionUtils.firstOrNull(hosts);
                 String baseUrl = MatchResult.concat("https://",
-                        host == null ? (String) CollectionUtils.first(DefaultHosts.hosts) : host, "/");
+                        host == null ? (String) CollectionUtils.first(DefaultPackageName.apiHosts()) : host, "/");
 
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 long connectTimeout = DefaultPackageName.connectTimeoutSeconds();
@@ -329,7 +327,7 @@ public final class ProviderFactory implements Provider {
             default: {
                 // Reads the stored child version; a stored 3 returns 3, while a missing key reads
                 // as -1 and, like any negative value or a null store, yields null.
-                Store store = Settings2.store;
+                SecurePreferences store = SharedPrefsStore.store;
                 Integer childVersion;
                 if (store != null) {
                     int storedVersion = store.getInt("downloaded_child_version", -1);
@@ -344,7 +342,7 @@ public final class ProviderFactory implements Provider {
     }
 
     // Always selects the replay executor.
-    public ProviderFactory(ReplayState replayState) {
+    public ProviderFactory(z_2 replayState) {
         this.kind = 3;
     }
 }

@@ -16,6 +16,7 @@ import app.install.ReinstallOrRedownloadFailure
 import app.install.RetryFailure
 import app.install.UnknownFailure
 import app.install.UnsupportedFailure
+import app.download.DownloadStatus as DownloadState
 import com.google.crypto.tink.shaded.protobuf.t0
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -40,7 +41,7 @@ internal class FileDownloader(
             // download ends with that rather than a mapped connect failure.
             scope.ensureActive()
             val failure = FailureMapper.fromException(t, ErrorKind.Connecting, t0.v())
-            throw InstallFailureException(failure = failure, cause = t)
+            throw InstallFailureException(failure, t)
         }
 
         val statusCode = response.code
@@ -54,14 +55,14 @@ internal class FileDownloader(
                 else -> if (statusCode == 600) UnknownFailure("HTTP $statusCode for $url")
                 else ConnectFailure("HTTP $statusCode for $url")
             }
-            throw InstallFailureException(failure)
+            throw InstallFailureException(failure, null)
         }
 
         val body = response.body
         if (body == null) {
             response.close()
             throw InstallFailureException(
-                failure = ConnectFailure("empty body for $url")
+                ConnectFailure("empty body for $url"), null
             )
         }
 
@@ -77,10 +78,10 @@ internal class FileDownloader(
         if (expectedBytes > 0L && usableBytes < requiredBytes) {
             response.close()
             throw InstallFailureException(
-                failure = ReinstallOrRedownloadFailure(
-                    message = "need=$requiredBytes usable=$usableBytes",
-                    shouldReinstall = false
-                )
+                ReinstallOrRedownloadFailure(
+                    "need=$requiredBytes usable=$usableBytes",
+                    false
+                ), null
             )
         }
 
@@ -111,14 +112,14 @@ internal class FileDownloader(
             // failure.
             scope.ensureActive()
             val failure = FailureMapper.fromException(t, ErrorKind.Streaming, t0.v())
-            throw InstallFailureException(failure = failure, cause = t)
+            throw InstallFailureException(failure, t)
         }
 
         // A short body only fails when the length was declared. For example, 5000 of 8192 bytes
         // gives RetryFailure. Extra bytes beyond the declared length are not rejected.
         if (expectedBytes > 0L && total < expectedBytes) {
             throw InstallFailureException(
-                failure = RetryFailure("got $total of $expectedBytes bytes")
+                RetryFailure("got $total of $expectedBytes bytes"), null
             )
         }
     }

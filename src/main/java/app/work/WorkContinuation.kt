@@ -11,11 +11,11 @@ package app.work
 import android.content.Context
 import android.view.View
 import calls.CallAction
-import download.DownloadStatus
+import app.download.DownloadStatus
 import download.DownloadTask
-import failure.DownloadException
-import failure.FailureReason
-import settings.NetworkConfig
+import app.install.InstallFailureException as DownloadException
+import app.install.UnknownFailure as FailureReason
+import app.config.DefaultPackageName as NetworkConfig
 import java.io.File
 import java.util.concurrent.CancellationException
 

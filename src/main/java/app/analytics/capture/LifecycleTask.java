@@ -68,7 +68,7 @@ public final class LifecycleTask extends BoundReference implements Producer {
                 // r_2.a.
                 return ((B) this.receiver).k;
             case 1:
-                return ((InteractionObserver) this.receiver).currentGeneration();
+                return ((InteractionObserver) this.receiver).generation();
             case 2:
                 FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
                 PackedSet targetNodes = invalidator.targetNodes;

@@ -76,7 +76,7 @@ public final class DownloadActions implements d3.a_2 {
                     InstallFailure failure = (InstallFailure) errorResult.getValue();
                     InstallAction action;
                     if (failure != null) {
-                        action = failure.action();
+                        action = failure.getAction();
                     } else {
                         action = null;
                     }

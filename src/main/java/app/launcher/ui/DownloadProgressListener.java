@@ -15,12 +15,12 @@ import android.os.SystemClock;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
 import app.download.DownloadStatus;
-import app.install.UpdateTarget;
+import app.install.DownloadTarget;
 
 import com.bridalia.child.launcher.MainInstallerActivity;
 
 public final class DownloadProgressListener implements d3.c_2 {
-    public final UpdateTarget target;
+    public final DownloadTarget target;
     /**
      * Start time for duration_ms; it has to come from SystemClock.elapsedRealtime(), because the
      * current value of that clock is subtracted from it.
@@ -30,7 +30,7 @@ public final class DownloadProgressListener implements d3.c_2 {
     public final f0_2 stateFlow$delegate;
     public final k0_2 attemptCounter$delegate;
 
-    public DownloadProgressListener(UpdateTarget target, long $now, f0_2 progress$delegate, f0_2 stateFlow$delegate,
+    public DownloadProgressListener(DownloadTarget target, long $now, f0_2 progress$delegate, f0_2 stateFlow$delegate,
             k0_2 attemptCounter$delegate) {
         this.target = target;
         this.$now = $now;

@@ -255,7 +255,7 @@ public final class DownloadScreen implements d3.f_2 {
                         if (failure == null
                                 || (failureMessage = com.google.crypto.tink.shaded.protobuf.s0_2.L(failure)) == null) {
                             com.google.gson.j_2 gson = Strings.gson;
-                            failureMessage = Strings.current.download_failed_desc;
+                            failureMessage = Strings.strings.download_failed_desc;
                         }
                         // Style and color come from composition locals (color w here) with
                         // g3.a_2.u(24) as the size; the other text branches make the same call
@@ -274,7 +274,7 @@ public final class DownloadScreen implements d3.f_2 {
                     } else {
                         composer.V(1554752590);
                         com.google.gson.j_2 gson = Strings.gson;
-                        String updatingText = Strings.current.updating_please_wait;
+                        String updatingText = Strings.strings.updating_please_wait;
                         L_2 textStyle = ((D.a0_2) composer.j(b0_2.a)).j;
                         // The updating text uses color q and is drawn directly in the label box,
                         // without a column.
@@ -309,7 +309,7 @@ public final class DownloadScreen implements d3.f_2 {
                     if (failure == null
                             || (readyText = com.google.crypto.tink.shaded.protobuf.s0_2.L(failure)) == null) {
                         com.google.gson.j_2 gson = Strings.gson;
-                        readyText = Strings.current.ready_to_install;
+                        readyText = Strings.strings.ready_to_install;
                     }
                     L_2 textStyle = ((D.a0_2) composer.j(b0_2.a)).j;
                     long color;
@@ -339,11 +339,11 @@ public final class DownloadScreen implements d3.f_2 {
                 String text;
                 if (value != null) {
                     com.google.gson.j_2 gson = Strings.gson;
-                    text = String.format(Strings.current.downloading_with_percentage,
+                    text = String.format(Strings.strings.downloading_with_percentage,
                             Arrays.copyOf(new Object[]{Integer.valueOf((int) (value.floatValue() * 100))}, 1));
                 } else {
                     com.google.gson.j_2 gson = Strings.gson;
-                    text = Strings.current.downloading_please_wait;
+                    text = Strings.strings.downloading_please_wait;
                 }
                 // Only the first locale of the current Configuration is checked.
                 Locale locale = ((Configuration) composer.j(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);

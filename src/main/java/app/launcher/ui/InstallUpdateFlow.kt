@@ -19,13 +19,17 @@ import app.analytics.AnalyticsLogger
 import app.solvira.SolviRaManager
 import app.solvira.InstallSessionState
 import app.config.DefaultPackageName
+import app.install.AlreadyInstalled
 import app.install.CancelledFailure
 import app.install.DownloadTarget
 import app.install.GenericFailure
 import app.install.InstallFailure
 import app.install.InstallFailureException
+import app.install.InstallTarget
+import app.install.NoTarget
 import app.install.ReleaseSelector
 import app.install.SignatureFailure
+import app.install.Target
 import app.install.UnknownFailure
 import app.progress.ProgressTracker
 import app.screen.ScreenTransition
@@ -42,7 +46,7 @@ import java.util.UUID
 class InstallUpdateFlow(
     val activity: MainInstallerActivity,
     val context: Context,
-    val status: MutableState<InstallStatus>,
+    val status: MutableState<DownloadState>,
     val progressPercent: MutableState<Float>,
     val errorState: MutableState<InstallFailure?>,
     val pendingInstall: MutableState<Any?>,
@@ -58,13 +62,13 @@ class InstallUpdateFlow(
     suspend fun run() {
         // Everything is reset before the first suspension, so a retry never shows the last
         // attempt's progress, error or pending install.
-        status.value = InstallStatus.Downloading
+        status.value = DownloadState.Downloading
         progressPercent.value = 0.0f
         errorState.value = null
         pendingInstall.value = null
-        InstallSessionState.active = false
+        InstallSessionState.sessionActive = false
         activity.installGate.value = false
-        InstallSessionState.current.value = null
+        InstallSessionState.state.value = null
 
         // Stamp a fresh run id when none is stored, then count the attempt
         // in the persisted preferences (1 when no preferences are available).
@@ -93,21 +97,21 @@ class InstallUpdateFlow(
         } else {
             ScreenTransition.awaitScreen("download_update_screen_retry", true)
         }
-        val target: DownloadTarget = SolviRaManager.fetchLatestRelease(context, ReleaseSelector)
+        val target: Target = SolviRaManager.fetchLatestRelease(context, ReleaseSelector.INSTANCE)
 
         // Report the update decision with the target and installed version codes.
-        val release = (target as? DownloadTarget.ArtifactDownload)?.release
-            ?: (target as? DownloadTarget.InstallVerified)?.release
-            ?: ReleaseSelector.selectNewest()
-        // The when inside this map has no else, so DownloadTarget must be sealed. Every new kind
+        val release = (target as? DownloadTarget)?.release
+            ?: (target as? InstallTarget)?.release
+            ?: ReleaseSelector.INSTANCE.selectNewest()
+        // The when inside this map has no else, so Target must be sealed. Every new kind
         // of target needs a decision string here. For AlreadyInstalled and NoTarget, release comes
         // from selectNewest(), and target_version_code is null when that returns null.
         AnalyticsLogger.log(AnalyticsEvent.UPDATE_DECIDED, mapOf(
             "decision" to when (target) {
-                is DownloadTarget.ArtifactDownload -> "download"
-                is DownloadTarget.InstallVerified -> "install"
-                is DownloadTarget.AlreadyInstalled -> "launch"
-                is DownloadTarget.NoTarget -> "no_target"
+                is DownloadTarget -> "download"
+                is InstallTarget -> "install"
+                is AlreadyInstalled -> "launch"
+                is NoTarget -> "no_target"
             },
             "attempt" to attempts.h(),
             "target_version_code" to release?.versionCode,
@@ -115,7 +119,7 @@ class InstallUpdateFlow(
         ))
 
         when (target) {
-            is DownloadTarget.NoTarget -> {
+            is NoTarget -> {
                 // A loaded config without a target differs from having no cached
                 // config; the latter is split by connectivity.
                 val noReleaseFailure: InstallFailure = when {
@@ -129,19 +133,19 @@ class InstallUpdateFlow(
                 // under stage "decide".
                 reportFailure(startedAt, tracker, attempts, "decide", noReleaseFailure)
                 errorState.value = noReleaseFailure
-                status.value = InstallStatus.Error
+                status.value = DownloadState.Error
             }
-            is DownloadTarget.AlreadyInstalled -> {
+            is AlreadyInstalled -> {
                 // Already installed: open the child app instead of reinstalling.
                 SolviRaManager.openChildApp(activity, "already_installed")
                 // This ends the installer and drops its task once the child app has been launched.
                 activity.finishAndRemoveTask()
             }
-            is DownloadTarget.InstallVerified -> {
+            is InstallTarget -> {
                 // Skip the download and go straight to the install prompt.
-                status.value = InstallStatus.ReadyToInstall
+                status.value = DownloadState.ReadyToInstall
             }
-            is DownloadTarget.ArtifactDownload -> {
+            is DownloadTarget -> {
                 try {
                     // This event is sent inside the try, so an exception while logging also ends
                     // in the generic catch below.
@@ -161,7 +165,7 @@ class InstallUpdateFlow(
                     )
                 } catch (e: InstallFailureException) {
                     errorState.value = e.failure
-                    status.value = InstallStatus.Error
+                    status.value = DownloadState.Error
                     s0_2.Q("download", e.failure, e)
                     // errorState and status are already set whatever s0_2.H(e) returns. Only the
                     // DOWNLOAD_FAILED event is skipped when it is true.
@@ -175,7 +179,7 @@ class InstallUpdateFlow(
                     val failure = GenericFailure(e.toString())
                     reportFailure(startedAt, tracker, attempts, "download", failure)
                     errorState.value = failure
-                    status.value = InstallStatus.Error
+                    status.value = DownloadState.Error
                 }
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Status screen body. From the current InstallStatus it picks the action button's label and
+ * Status screen body. From the current DownloadState it picks the action button's label and
  * whether the button is enabled. It remembers a DownloadActions click handler keyed on status,
  * activity, settings and context, then draws the button, a spacer and a fixed version text in the
  * accent color. For the failure case it reads the current InstallFailure from statusFlow to choose
@@ -58,12 +58,12 @@ public final class InstallerStatusScreenLambda implements Function3 {
     public final StateFlow errorFlow;
     public final TextStyleState styleA;
     public final TextStyleState styleB;
-    public final InstallStatus status;
+    public final DownloadState status;
 
     /**
      * The last StateFlow argument is not stored.
      */
-    public InstallerStatusScreenLambda(InstallStatus status, MainInstallerActivity activity, CoroutineScope settings, Context context,
+    public InstallerStatusScreenLambda(DownloadState status, MainInstallerActivity activity, CoroutineScope settings, Context context,
                                 StateFlow statusFlow, StateFlow progressFlow, StateFlow errorFlow,
                                 TextStyleState styleA, TextStyleState styleB, StateFlow unused) {
         this.status = status;
@@ -79,7 +79,7 @@ public final class InstallerStatusScreenLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        InstallStatus status = this.status;
+        DownloadState status = this.status;
         MainInstallerActivity activity = this.activity;
         CoroutineScope settings = this.settings;
         Context context = this.context;
@@ -145,7 +145,7 @@ public final class InstallerStatusScreenLambda implements Function3 {
             }
             // Only ReadyToInstall and Error enable the button; every other status shows its label
             // on a disabled button.
-            boolean enabled = status == InstallStatus.ReadyToInstall || status == InstallStatus.Error;
+            boolean enabled = status == DownloadState.ReadyToInstall || status == DownloadState.Error;
             // The non-short-circuit | makes all four changed checks run on every pass, so each key
             // is compared even when an earlier one already differs.
             boolean changedActivity = composer2.changed(status.ordinal()) | composer2.changed(activity) | composer2.changed(settings) | composer2.changed(context);

@@ -28,7 +28,7 @@ import android.security.keystore.KeyGenParameterSpec;
 import c2.F_2;
 
 import app.analytics.capture.AttachableNode;
-import capture.CaptureOptions;
+import app.analytics.capture.ClientFactory;
 import app.analytics.capture.DispatchTask;
 import capture.NodeAttacher;
 
@@ -36,7 +36,7 @@ import com.google.crypto.tink.shaded.protobuf.s0_2;
 import com.google.crypto.tink.shaded.protobuf.t0;
 import com.bridalia.child.launcher.core.model.LauncherStrings;
 
-import config.DefaultPackageName;
+import app.config.DefaultPackageName;
 
 import e3.j_2;
 
@@ -84,12 +84,12 @@ import securestore.KeyStoreGuard;
 import securestore.SecurePreferences;
 
 import settings.AnalyticsSettings;
-import settings.ReleaseInfo;
+import app.release.ReleaseInfo;
 import settings.SentryConfig;
 
 import text.StringChecks;
 
-import tracking.AnalyticsLogger;
+import app.analytics.AnalyticsLogger;
 
 /**
  * Process-wide entry point; everything it sets up lives in static fields that other code reads
@@ -256,7 +256,7 @@ public final class App extends Application {
             SharedPrefsStore.store = new SecurePreferences(sharedPreferences, valueCipher, keyCipher);
 
             // Re-initialise Sentry when the release info overrides the DSN or sample rate.
-            ReleaseInfo releaseInfo = DefaultPackageName.load();
+            ReleaseInfo releaseInfo = DefaultPackageName.releaseInfo();
             // The result falls back to the default DSN when release info is missing, has no DSN,
             // or has a blank one; for example, "  " becomes the default.
             String dsn;
@@ -275,7 +275,7 @@ public final class App extends Application {
             } else {
                 dsn = "https://SENTRY_PUBLIC_KEY@sentry.example/7";
             }
-            ReleaseInfo rateInfo = DefaultPackageName.load();
+            ReleaseInfo rateInfo = DefaultPackageName.releaseInfo();
             if (rateInfo != null) {
                 Double configuredRate = rateInfo.sampleRate();
                 if (configuredRate != null) {
@@ -315,7 +315,7 @@ public final class App extends Application {
                     String url = analyticsSettings.url;
                     String token = analyticsSettings.token;
                     ReplayConfig initialReplay = new ReplayConfig(255);
-                    CaptureOptions options = new CaptureOptions();
+                    ClientFactory options = new ClientFactory();
                     AttachableNode attachableNode = new AttachableNode(url, token, options);
                     attachableNode.recorder = initialReplay;
                     attachableNode.trackScreens = true;

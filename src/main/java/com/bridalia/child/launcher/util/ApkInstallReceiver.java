@@ -27,18 +27,18 @@ import app.solvira.InstallSucceeded;
 
 import app.config.DefaultPackageName;
 
-import app.install.AbortedInstallFailure;
+import app.install.ReinstallFailure;
 import app.install.ApkIdentity;
 import app.install.ApkIdentityReader;
-import app.install.BlockedInstallFailure;
-import app.install.ConflictingInstallFailure;
+import app.install.SecurityFailure;
+import app.install.DowngradeFailure;
 import app.install.FailureMapper;
-import app.install.FlaggedMessageFailure;
+import app.install.FrpLockFailure;
 import app.install.InstallFailure;
 import app.install.InstallPropertyPatterns;
 import app.install.InstallerCheckResult;
-import app.install.InvalidApkFailure;
-import app.install.StorageInstallFailure;
+import app.install.ParseFailure;
+import app.install.ReinstallOrRedownloadFailure;
 import app.install.UnknownInstallFailure;
 
 import com.google.crypto.tink.shaded.protobuf.s0_2;
@@ -109,39 +109,39 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             InstallFailure failure;
             // A message that matches the flagged pattern overrides the status code, so the switch
             // runs only for other messages.
-            if (message != null && FailureMapper.flaggedMessagePattern.a(message)) {
-                failure = new FlaggedMessageFailure(detail);
+            if (message != null && FailureMapper.frpPattern.a(message)) {
+                failure = new FrpLockFailure(detail);
             } else {
                 switch (status) {
                     // The cases follow the PackageInstaller failure codes: 2 blocked, 3 aborted, 4
                     // invalid, 5 conflict, 6 storage and 7 incompatible, and incompatible is
                     // reported as a conflict.
                     case 2:
-                        failure = new BlockedInstallFailure(detail);
+                        failure = new SecurityFailure(detail);
                         break;
                     case 3:
-                        failure = new AbortedInstallFailure(detail);
+                        failure = new ReinstallFailure(detail);
                         break;
                     case 4:
-                        failure = new InvalidApkFailure(detail);
+                        failure = new ParseFailure(detail);
                         break;
                     case 5:
                     case 7:
-                        failure = new ConflictingInstallFailure(detail);
+                        failure = new DowngradeFailure(detail);
                         break;
                     case 6:
-                        failure = new StorageInstallFailure(detail, true);
+                        failure = new ReinstallOrRedownloadFailure(detail, true);
                         break;
                     default:
                         // Code 1, the generic failure, and any unlisted value land here. The
                         // message is checked for storage wording first, then against "Permission
                         // Denied", and if neither applies the failure is unknown.
-                        if (FailureMapper.isStorageMessage(message)) {
-                            failure = new StorageInstallFailure(detail, true);
+                        if (FailureMapper.matchesStorageError(message)) {
+                            failure = new ReinstallOrRedownloadFailure(detail, true);
                             break;
                         }
                         if (message != null && h_2.T(message, "Permission Denied", true)) {
-                            failure = new BlockedInstallFailure(detail);
+                            failure = new SecurityFailure(detail);
                             break;
                         }
                         failure = new UnknownInstallFailure(detail);
@@ -158,9 +158,9 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             }
             e_2 match;
             String failureCode;
-            // The failure code is the text that failureCodePattern finds in the message; with no
+            // The failure code is the text that installPropertyPattern finds in the message; with no
             // message or no match, no key is added.
-            if (message != null && (match = m3.f_2.b(InstallPropertyPatterns.failureCodePattern, h_2.m0(message).toString())) != null) {
+            if (message != null && (match = m3.f_2.b(InstallPropertyPatterns.installPropertyPattern, h_2.m0(message).toString())) != null) {
                 failureCode = match.a.group();
             } else {
                 failureCode = null;
@@ -173,7 +173,7 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             }
             // The collected params are attached to the failure before it is published, so the
             // error result carries the raw status details.
-            failure.params = Q2.w_2.V(failure.params, params.b());
+            failure.extras = Q2.w_2.V((java.util.Map) failure.extras, params.b());
             InstallSessionState.state.j(null, new ErrorResult(failure));
             return;
         }

@@ -38,6 +38,9 @@ import java.security.GeneralSecurityException
 import java.util.Locale
 import java.util.UUID
 
+// The shaded protobuf classes share this package and include one named Any.
+import kotlin.Any
+
 import javax.net.ssl.SSLPeerUnverifiedException
 
 /**
@@ -997,13 +1000,13 @@ abstract class t0 {
         }
 
         /**
-         * Resets state. If n2.c_2.a is set and T.e() is true, S.r() is called, and any exception
+         * Resets state. If AnalyticsLogger.started is set and T.e() is true, S.r() is called, and any exception
          * from that block is swallowed by runCatching. The store is cleared afterwards in every
          * case, including run_id, so the next m starts a new run.
          */
         @JvmStatic
         fun o() {
-            if (n2.c_2.a) {
+            if (app.analytics.AnalyticsLogger.started) {
                 runCatching {
                     val target = z2.i_2.S
                     if (z2.i_2.T.e()) {

@@ -1,0 +1,6 @@
+// Stands in for the Material3 LocalTypography (obfuscated); its default is the app.material Typography.
+package D;
+
+public final class b0_2 {
+    public static final app.coroutines.Lazy a = new app.coroutines.Lazy(app.material.Typography::new);
+}

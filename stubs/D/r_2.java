@@ -1,0 +1,6 @@
+// Stands in for the Material3 LocalColorScheme (obfuscated); its default is the app.material ColorScheme.
+package D;
+
+public final class r_2 {
+    public static final app.coroutines.Lazy a = new app.coroutines.Lazy(app.material.ColorScheme::new);
+}

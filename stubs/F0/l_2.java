@@ -1,0 +1,17 @@
+// Stands in for a graphics-layer block (merged lambda; kind 9 rotates by the animation): the host renderer lays nothing out.
+package F0;
+
+public final class l_2 implements d3.c_2 {
+    public final int kind;
+    public final Object captured;
+
+    public l_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object i(Object graphicsLayerScope) {
+        return P2.r_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for the spinner's animation effect (merged suspend lambda): the host renderer does not animate, so it ends at once.
+package F0;
+
+public final class p_2 implements d3.e_2 {
+    public final n.c_2 animatable;
+    public final int kind;
+
+    public p_2(n.c_2 animatable, T2.c_2 completion, int kind) {
+        this.animatable = animatable;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return P2.r_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the Recomposer's shrunk apply-changes suspend lambda: it has nothing to apply here.
+package G;
+
+public final class D0_2 implements d3.e_2 {
+    public final E0_2 recomposer;
+
+    public D0_2(E0_2 recomposer, T2.c_2 completion) {
+        this.recomposer = recomposer;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return P2.r_2.a;
+    }
+}

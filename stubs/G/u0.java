@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime ProduceStateScope: a mutable state that is also a coroutine scope.
+package G;
+
+public interface u0 extends f0_2, o3.w_2 {
+}

@@ -1,0 +1,6 @@
+// Stands in for the Compose runtime RecomposeScope; d holds the restart lambda of its group.
+package G;
+
+public final class y0_2 {
+    public app.functions.Function2 d;
+}

@@ -1,0 +1,6 @@
+// Stands in for the analytics SDK's JSON serializer: a is the Gson it writes queue and buffer files with.
+package G2;
+
+public final class v0_2 {
+    public final com.google.gson.j_2 a = new com.google.gson.j_2();
+}

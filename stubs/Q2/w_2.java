@@ -1,0 +1,26 @@
+// Stands in for Kotlin's map builders mapOf/plus (shrunk name).
+package Q2;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class w_2 {
+    public static Map S(P2.j_2 pair) {
+        return Collections.singletonMap(pair.e, pair.f);
+    }
+
+    public static Map T(P2.j_2[] pairs) {
+        Map map = new LinkedHashMap(Math.max(16, pairs.length * 2));
+        for (P2.j_2 pair : pairs) {
+            map.put(pair.e, pair.f);
+        }
+        return map;
+    }
+
+    public static Map V(Map first, Map second) {
+        Map map = new LinkedHashMap(first);
+        map.putAll(second);
+        return map;
+    }
+}

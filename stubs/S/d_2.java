@@ -1,0 +1,5 @@
+// Stands in for the Compose Alignment.Horizontal (obfuscated).
+package S;
+
+public interface d_2 {
+}

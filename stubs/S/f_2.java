@@ -1,0 +1,5 @@
+// Stands in for the Compose Alignment (obfuscated).
+package S;
+
+public interface f_2 {
+}

@@ -1,0 +1,26 @@
+// Stands in for the Compose runtime CompositionLocal (staticCompositionLocalOf with a default factory) under its renamed name.
+package app.coroutines;
+
+public class Lazy {
+    private final functions.Provider defaultFactory;
+    private Object defaultValue;
+    private boolean made;
+
+    public Lazy(functions.Provider defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value used where nothing provides one, made by the factory on first use. */
+    public synchronized Object defaultValue(Composer composer) {
+        if (!made) {
+            defaultValue = defaultFactory.get();
+            made = true;
+        }
+        return defaultValue;
+    }
+
+    /** provides: pairs this local with a value for CompositionLocalProvider. */
+    public G.w0_2 a(Object value) {
+        return new G.w0_2(this, value);
+    }
+}

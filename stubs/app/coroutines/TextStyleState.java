@@ -1,0 +1,23 @@
+// Stands in for the Compose runtime mutableIntStateOf state under its renamed name; a changed write recomposes.
+package app.coroutines;
+
+public class TextStyleState implements G.k0_2 {
+    private volatile int value;
+
+    public TextStyleState(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int h() {
+        return value;
+    }
+
+    @Override
+    public void i(int newValue) {
+        if (value != newValue) {
+            value = newValue;
+            Composer.stateChanged();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Material3 LocalColorScheme under its renamed name (the same local as D.r_2.a).
+package app.material;
+
+public final class LocalColorScheme {
+    public static final app.coroutines.Lazy INSTANCE = D.r_2.a;
+}

@@ -1,0 +1,6 @@
+// Stands in for the Material3 LocalTypography under its renamed name (the same local as D.b0_2.a).
+package app.material;
+
+public final class LocalTypography {
+    public static final app.coroutines.Lazy INSTANCE = D.b0_2.a;
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlin.collections.EmptyList (renamed).
+package collect;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyLists {
+    public static final List EMPTY = Collections.emptyList();
+}

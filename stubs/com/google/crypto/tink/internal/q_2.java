@@ -1,0 +1,21 @@
+// Stands in for Retrofit's Retrofit object under a shrunk name: client, base URL, converter and call-adapter factories and platform options.
+package com.google.crypto.tink.internal;
+
+import java.util.List;
+
+public final class q_2 {
+    public final http.HttpClient client;
+    public final http.HttpUrl baseUrl;
+    public final List converterFactories;
+    public final List callAdapterFactories;
+    public final api.ServiceOptions options;
+
+    public q_2(http.HttpClient client, http.HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
+            api.ServiceOptions options) {
+        this.client = client;
+        this.baseUrl = baseUrl;
+        this.converterFactories = converterFactories;
+        this.callAdapterFactories = callAdapterFactories;
+        this.options = options;
+    }
+}

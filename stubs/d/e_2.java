@@ -1,0 +1,17 @@
+// Stands in for a shrunk merged Compose animation lambda (kind 2: animate target towards value); nothing animates here.
+package d;
+
+public final class e_2 implements d3.e_2 {
+    public final Object value;
+    public final n.c_2 target;
+
+    public e_2(Object value, n.c_2 target, G.f0_2 firstState, G.f0_2 secondState, T2.c_2 completion, int kind) {
+        this.value = value;
+        this.target = target;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return P2.r_2.a;
+    }
+}

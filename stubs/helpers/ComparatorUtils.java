@@ -1,0 +1,63 @@
+// Stands in for Kotlin's compareValues and the analytics SDK's semantics hit-test helpers (renamed).
+package helpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import intrinsics.AbortFlag;
+import intrinsics.VisitCounter;
+import semantics.SemanticsNode;
+
+public final class ComparatorUtils {
+    public static int compareValues(Comparable first, Comparable second) {
+        if (first == second) {
+            return 0;
+        }
+        if (first == null) {
+            return -1;
+        }
+        if (second == null) {
+            return 1;
+        }
+        return first.compareTo(second);
+    }
+
+    /**
+     * The path from node down to the deepest node whose window bounds hold the packed point, or null
+     * on a miss; more than 512 visits or 32 levels set truncated and give null.
+     */
+    public static List collectSemanticNodes(VisitCounter visited, AbortFlag truncated, long position, SemanticsNode node, int depth) {
+        if (++visited.count > 512 || depth >= 32) {
+            truncated.truncated = true;
+            return null;
+        }
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) position);
+        Y.d_2 bounds = node.boundsInWindow;
+        if (x < bounds.a || y < bounds.b || x >= bounds.c || y >= bounds.d) {
+            return null;
+        }
+        List children = SemanticsNode.childrenOf(node, false, 7);
+        // Later children are drawn on top, so they are tried first.
+        for (int i = children.size() - 1; i >= 0; i--) {
+            List below = collectSemanticNodes(visited, truncated, position, (SemanticsNode) children.get(i), depth + 1);
+            if (below != null) {
+                List path = new ArrayList();
+                path.add(node);
+                path.addAll(below);
+                return path;
+            }
+            if (truncated.truncated) {
+                return null;
+            }
+        }
+        List path = new ArrayList();
+        path.add(node);
+        return path;
+    }
+
+    /** The element key of a semantics node; a Compose node has no class of its own. */
+    public static String nodeKey(SemanticsNode node) {
+        return "SemanticsNode";
+    }
+}

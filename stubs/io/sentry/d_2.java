@@ -1,0 +1,15 @@
+// Stands in for a shrunk merged Sentry deserializer; kind 0 reads one breadcrumb as its JSON object.
+package io.sentry;
+
+public final class d_2 implements JsonDeserializer<Object> {
+    private final int kind;
+
+    public d_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object deserialize(ObjectReader reader, ILogger logger) throws Exception {
+        return reader.nextObjectOrNull();
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for shrunk Sentry utilities: integration-name registry and concurrent map copies.
+package io.sentry.util;
+
+import io.sentry.SentryIntegrationPackageStorage;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class b_2 {
+    public static void a(String integration) {
+        SentryIntegrationPackageStorage.getInstance().addIntegration(integration);
+    }
+
+    /** A concurrent copy of map (entries with a null key or value are left out), or null. */
+    public static <K, V> Map<K, V> v(Map<K, V> map) {
+        if (map == null) {
+            return null;
+        }
+        ConcurrentHashMap<K, V> copy = new ConcurrentHashMap<>();
+        for (Map.Entry<K, V> entry : map.entrySet()) {
+            if (entry.getKey() != null && entry.getValue() != null) {
+                copy.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return copy;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for the androidx LocalLifecycleOwner composition local (obfuscated).
+package j1;
+
+public final class a_2 {
+    public static final app.coroutines.Lazy a = new app.coroutines.Lazy(() -> null);
+
+    private a_2() {
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for a merged composable-lambda class (kind 2 is an empty default content): draws nothing.
+package k2;
+
+public final class a_2 implements d3.e_2, d3.f_2 {
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return P2.r_2.a;
+    }
+
+    @Override
+    public Object g(Object scope, Object composer, Object changed) {
+        return P2.r_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for the spinner's rotation effect (merged suspend lambda): the host renderer does not animate, so it ends at once.
+package l0;
+
+public final class A_2 implements d3.e_2 {
+    public final G.j0_2 progress;
+
+    public A_2(G.j0_2 progress, T2.c_2 completion) {
+        this.progress = progress;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return P2.r_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose PointerInputScope (shrunk name).
+package l0;
+
+public interface v_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose Animatable (shrunk name).
+package n;
+
+public class c_2 {
+}

@@ -1,0 +1,35 @@
+// Stands in for the kotlinx.coroutines builders (shrunk name): launch, coroutineScope and withContext over d3.e_2 blocks.
+package o3
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object z_2 {
+    /** launch: runs block(scope) as a new child job of scope; defaults is the shrunk default-argument mask. */
+    @JvmStatic
+    fun q(scope: CoroutineScope, context: CoroutineContext?, block: d3.e_2, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { run(this, block) }
+
+    /** coroutineScope: runs block in a child scope and returns its result once its children are done. */
+    @JvmStatic
+    suspend fun e(block: d3.e_2): Any? = coroutineScope { run(this, block) }
+
+    /** withContext: runs block with context added to the caller's. */
+    @JvmStatic
+    suspend fun x(context: CoroutineContext, block: d3.e_2): Any? = withContext(context) { run(this, block) }
+
+    /** Calls the block the way compiled code calls a suspend lambda: receiver, then continuation. */
+    @JvmStatic
+    suspend fun run(scope: CoroutineScope, block: d3.e_2): Any? {
+        val receiver = scope as? w_2 ?: object : w_2 {
+            override val coroutineContext: CoroutineContext get() = scope.coroutineContext
+        }
+        return suspendCoroutineUninterceptedOrReturn { cont -> block.h(receiver, T2.d_2(cont)) }
+    }
+}

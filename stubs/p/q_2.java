@@ -1,0 +1,22 @@
+// Stands in for the spinner's draw block (merged lambda): draws the gear path in the mixed colour on the host DrawScope.
+package p;
+
+public final class q_2 implements d3.c_2 {
+    public final Z.h_2 path;
+    public final long color;
+    public final G.j0_2 progress;
+    public final long mixedColor;
+
+    public q_2(Z.h_2 path, long color, G.j0_2 progress, long mixedColor) {
+        this.path = path;
+        this.color = color;
+        this.progress = progress;
+        this.mixedColor = mixedColor;
+    }
+
+    @Override
+    public Object i(Object drawScope) {
+        b0.d_2.Z((b0.d_2) drawScope, path, mixedColor, null, 60);
+        return P2.r_2.a;
+    }
+}

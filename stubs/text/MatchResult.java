@@ -1,0 +1,8 @@
+// Stands in for a renamed string-template helper: concat joins three strings.
+package text;
+
+public final class MatchResult {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
