@@ -1,4 +1,4 @@
-// Stands in for the replay SDK's throttled draw listener: at most one snapshot trigger per ReplayConfig.throttleDelayMs, the last draw of a burst included.
+// Stands in for the replay SDK's throttled draw listener: at most one snapshot trigger per ReplayConfig.throttleDelayMs, the last draw (or layout) of a burst included.
 package D2;
 
 import android.os.Handler;
@@ -11,7 +11,7 @@ import android.view.Window;
 import replay.SnapshotCallable;
 import replay.z_2;
 
-public final class f_2 implements ViewTreeObserver.OnDrawListener {
+public final class f_2 implements ViewTreeObserver.OnDrawListener, ViewTreeObserver.OnGlobalLayoutListener {
     private final z_2 replay;
     private final View view;
     private final k_2 state;
@@ -40,6 +40,12 @@ public final class f_2 implements ViewTreeObserver.OnDrawListener {
                 trigger();
             }, delay - (now - lastRun));
         }
+    }
+
+    /** A layout pass counts as a frame too (a host that lays out without drawing still gets snapshots). */
+    @Override
+    public void onGlobalLayout() {
+        onDraw();
     }
 
     public void trigger() {

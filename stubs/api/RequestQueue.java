@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public class RequestQueue {
     public final BaseNode a;
-    /** Set while a flush is running. */
+    /** Set while a flush is sending. */
     public final AtomicBoolean n = new AtomicBoolean();
     public final QueueStore store;
     public final ExecutorService executor;
@@ -45,21 +45,14 @@ public class RequestQueue {
         });
     }
 
+    /** Sends what is queued now, after the adds already requested. */
     public void flush() {
-        if (!n.compareAndSet(false, true)) {
-            a.y.d("Queue is flushing.");
-            return;
-        }
-        try {
-            executor.execute(this::send);
-        } catch (RuntimeException e) {
-            n.set(false);
-            throw e;
-        }
+        executor.execute(this::send);
     }
 
     /** Sends batches until the queue is empty; a retryable failure keeps the batch for the next flush. */
     private void send() {
+        n.set(true);
         try {
             while (true) {
                 List<PostHogEvent> batch;

@@ -7,7 +7,6 @@ import android.os.SystemClock;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.widget.EditText;
@@ -157,6 +156,7 @@ public final class z_2 implements z2.o_2 {
             ViewTreeObserver observer = root.getViewTreeObserver();
             observer.addOnDrawListener(drawListener);
             observer.addOnGlobalLayoutListener(layoutListener);
+            observer.addOnGlobalLayoutListener(drawListener);
             if (r) {
                 root.post(drawListener::trigger);
             }
@@ -167,6 +167,10 @@ public final class z_2 implements z2.o_2 {
                     status.g.m = true;
                 }
                 new PersistTask(root, status, this, 0).run();
+                ViewTreeObserver observer = root.getViewTreeObserver();
+                if (observer.isAlive()) {
+                    observer.removeOnGlobalLayoutListener((D2.f_2) status.a);
+                }
             }
         }
     }
@@ -190,8 +194,11 @@ public final class z_2 implements z2.o_2 {
             state.k = null;
         }
         if (marker.d || wireframes.isEmpty()) {
-            // Laid out again while walking, or nothing visible: wait for the next layout.
+            // Laid out again while walking, or nothing visible: try again after the next frame.
             state.e = Boolean.FALSE;
+            if (marker.d) {
+                root.post(((D2.f_2) status.a)::onDraw);
+            }
             return;
         }
         if (Boolean.TRUE.equals(state.e) && wireframes.equals(state.last)) {

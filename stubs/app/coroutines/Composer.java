@@ -55,7 +55,6 @@ public class Composer extends G.r_2 implements androidx.compose.runtime.Composer
     private List<Emitted> building = new ArrayList<>();
     private List<Emitted> shown = Collections.emptyList();
     private volatile boolean scheduled;
-    private int passes;
 
     public Composer(Activity activity, Object root) {
         this.activity = activity;
@@ -128,15 +127,10 @@ public class Composer extends G.r_2 implements androidx.compose.runtime.Composer
             finish(rootGroup);
             rootGroup.fresh = false;
             shown = Collections.unmodifiableList(building);
-            passes++;
         } finally {
             composing = outer;
             stack.clear();
         }
-    }
-
-    public int passes() {
-        return passes;
     }
 
     // ---- recorder ----

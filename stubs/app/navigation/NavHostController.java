@@ -24,10 +24,6 @@ public class NavHostController {
         current.setValue(route);
     }
 
-    public String currentRoute() {
-        return current.getValue();
-    }
-
     public NavBackStackEntry currentEntry() {
         return entries.computeIfAbsent(current.getValue(), NavBackStackEntry::new);
     }

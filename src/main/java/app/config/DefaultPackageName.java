@@ -108,18 +108,6 @@ public final class DefaultPackageName {
         }
     }
 
-    public static ReleaseInfo load() {
-        return releaseInfo();
-    }
-
-    public static ReleaseInfo getReleaseInfo() {
-        return releaseInfo();
-    }
-
-    public static ReleaseInfo targetRelease() {
-        return releaseInfo();
-    }
-
     /** Caches a fetched release config; without the encrypted store there is nowhere to keep it. */
     public static void saveReleaseInfo(ReleaseInfo info) {
         SecurePreferences store = SharedPrefsStore.store;

@@ -16,7 +16,7 @@ public final class ReleaseSelector {
 
     public final ChildRelease2 selectNewest() {
         int currentVersionCode = BuildInfo.versionCode;
-        ReleaseInfo releaseInfo = DefaultPackageName.getReleaseInfo();
+        ReleaseInfo releaseInfo = DefaultPackageName.releaseInfo();
         Object newest = null;
         ChildRelease2 candidate;
         found:

@@ -123,7 +123,7 @@ class InstallUpdateFlow(
                 // A loaded config without a target differs from having no cached
                 // config; the latter is split by connectivity.
                 val noReleaseFailure: InstallFailure = when {
-                    DefaultPackageName.targetRelease() != null ->
+                    DefaultPackageName.releaseInfo() != null ->
                         CancelledFailure("config loaded but targetRelease() == null")
                     !t0.v() -> UnknownFailure("no config cached and offline")
                     else -> SignatureFailure("no config cached")
