@@ -60,6 +60,9 @@ public final class LocalServer {
     private volatile File apk;
     private volatile int versionCode;
     private volatile String versionName = "";
+    private volatile String sha256;
+    /** The status the release config is answered with; anything but 200 answers without a config. */
+    public volatile int configStatus = 200;
     private volatile long shortBodyBytes = -1;
 
     private LocalServer(HttpsServer server) {
@@ -112,11 +115,15 @@ public final class LocalServer {
         return baseUrl() + "apk/" + (apk == null ? "child.apk" : apk.getName());
     }
 
-    /** Serves apk (it may be missing: the download then gets 404) as the release with this version. */
-    public void serveApk(File apk, int versionCode, String versionName) {
+    /**
+     * Serves apk as the release with this version. The config keeps the SHA-256 of the bytes the file has now: a file
+     * removed later gets 404, one changed later no longer matches the config.
+     */
+    public void serveApk(File apk, int versionCode, String versionName) throws IOException {
         this.apk = apk;
         this.versionCode = versionCode;
         this.versionName = versionName;
+        this.sha256 = apk != null && apk.isFile() ? sha256(Files.readAllBytes(apk.toPath())) : null;
     }
 
     /** Makes APK downloads announce the full length but send only this many bytes (-1 = whole file). */
@@ -130,7 +137,7 @@ public final class LocalServer {
         config.put("versionCode", versionCode);
         config.put("versionName", versionName);
         config.put("url", apkUrl());
-        config.put("sha256", apk != null && apk.isFile() ? sha256(Files.readAllBytes(apk.toPath())) : null);
+        config.put("sha256", sha256);
         config.put("hosts", List.of(host()));
         config.put("dsn", dsn());
         return new Gson().toJson(config);
@@ -153,6 +160,8 @@ public final class LocalServer {
                     record(method, path, 200, "", "bytes=" + sendApk(exchange, file));
                     return;
                 }
+            } else if (path.equals(CONFIG_PATH) && configStatus != 200) {
+                status = configStatus;
             } else if (path.equals(CONFIG_PATH)) {
                 reply = releaseConfig().getBytes(StandardCharsets.UTF_8);
                 note = new String(reply, StandardCharsets.UTF_8);

@@ -1,0 +1,196 @@
+package app.launcher.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import app.config.DefaultPackageName;
+import app.coroutines.Composer;
+import app.coroutines.Emitted;
+import app.solvira.InstallSessionState;
+import app.solvira.SolviRaManager;
+import com.bridalia.child.launcher.MainInstallerActivity;
+import com.bridalia.child.launcher.MainInstallerActivityTest;
+import host.HostSetup;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import runtime.AnalyticsRuntime;
+import server.LocalServer;
+
+/** J5-J7: the download screen's update run against the local server, and the failures it shows. */
+@RunWith(host.HostRunner.class)
+public class InstallUpdateFlowTest {
+    public static final String CHILD = "com.bridalia.child";
+    public static final Signature SIGNER = new Signature("0a0b0c");
+    public static final byte[] BYTES = new byte[100_000];
+    static LocalServer server;
+    static Application app;
+    static File served;
+
+    /** The server serves a release (version 7) whose archive parses as the child package, signed like the launcher. */
+    @Before
+    public void setUp() throws Exception {
+        server = HostSetup.server();
+        server.requests.clear();
+        server.analyticsEvents.clear();
+        server.shortBody(-1);
+        server.configStatus = 200;
+        app = RuntimeEnvironment.getApplication();
+        new java.util.Random(7).nextBytes(BYTES);
+        served = new File(app.getCacheDir(), "child.apk");
+        Files.write(served.toPath(), BYTES);
+        server.serveApk(served, 7, "7.0");
+        PackageInfo archive = packageInfo(CHILD, 7, SIGNER);
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apkFile().getPath(), archive);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {SIGNER};
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        MainInstallerActivityTest.seedStrings();
+        InstallSessionState.state.setValue(null);
+        InstallSessionState.sessionActive = false;
+        ((AtomicInteger) InstallSessionState.sessionId.b).set(-1);
+        SolviRaManager.inProgress.set(false);
+    }
+
+    public static File apkFile() {
+        return new File(app.getFilesDir(), "apk/child-7.apk");
+    }
+
+    public static PackageInfo packageInfo(String pkg, long versionCode, Signature signer) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.setLongVersionCode(versionCode);
+        info.signatures = new Signature[] {signer};
+        return info;
+    }
+
+    /** The child installed at this version, with a launcher activity. */
+    public static void installChild(long versionCode, Signature signer) {
+        ComponentName main = new ComponentName(CHILD, CHILD + ".Main");
+        shadowOf(app.getPackageManager()).installPackage(packageInfo(CHILD, versionCode, signer));
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
+    }
+
+    /** Opens the installer on the download screen and waits until it shows this text. */
+    public static ActivityController<MainInstallerActivity> launch(String text) throws Exception {
+        ActivityController<MainInstallerActivity> activity = Robolectric.buildActivity(MainInstallerActivity.class).setup();
+        awaitText(text);
+        return activity;
+    }
+
+    public static void awaitText(String text) throws Exception {
+        await(() -> Composer.current().emitted().stream().anyMatch(e -> text.equals(e.text)));
+    }
+
+    public static void await(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        ShadowLooper.idleMainLooper();
+        if (!done.getAsBoolean()) Thread.getAllStackTraces().forEach((t, st) -> { System.out.println("THREAD " + t.getName()); for (StackTraceElement e : st) System.out.println("   " + e); });
+        assertTrue(Composer.current().dump(), done.getAsBoolean());
+    }
+
+    /** The properties of the last event of this name that reached the server. */
+    public static Map<String, Object> event(String name) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            List<LocalServer.Event> found = server.analyticsEvents.stream().filter(e -> name.equals(e.name()))
+                    .collect(Collectors.toList());
+            if (!found.isEmpty()) {
+                return found.get(found.size() - 1).properties();
+            }
+            AnalyticsRuntime.CLIENT.flush();
+            Thread.sleep(100);
+        }
+        throw new AssertionError(name + " not received: " + server.analyticsEvents);
+    }
+
+    static Emitted element(String type) {
+        return Composer.current().emitted().stream().filter(e -> type.equals(e.type)).findFirst().orElseThrow();
+    }
+
+    @Test
+    public void runFetchesTheReleaseDownloadsAndVerifiesIt() throws Exception {
+        launch("ready_to_install");
+        assertArrayEquals(BYTES, Files.readAllBytes(apkFile().toPath()));
+        assertEquals(1.0f, element("Progress").progress, 0f);
+        assertEquals(true, element("Button").enabled);
+        assertEquals(List.of("/v1/release", "/apk/child.apk"),
+                server.requests.stream().map(LocalServer.Received::path).collect(Collectors.toList()));
+        assertEquals(Integer.valueOf(7), DefaultPackageName.releaseInfo().getVersionCode());
+        assertEquals("download", event("update_decided").get("decision"));
+        assertEquals("7.0", String.valueOf(event("download_started").get("target_version_code")));
+        assertEquals(7.0, event("download_completed").get("target_version_code"));
+    }
+
+    @Test
+    public void verifiedFileGoesToInstallAndInstalledReleaseOpensTheChild() throws Exception {
+        apkFile().getParentFile().mkdirs();
+        Files.write(apkFile().toPath(), BYTES);
+        launch("ready_to_install").pause().stop().destroy();
+        assertEquals(List.of("/v1/release"), server.requests.stream().map(LocalServer.Received::path).collect(Collectors.toList()));
+        assertEquals("install", event("update_decided").get("decision"));
+
+        installChild(7, SIGNER);
+        server.analyticsEvents.clear();
+        MainInstallerActivity activity = Robolectric.buildActivity(MainInstallerActivity.class).setup().get();
+        await(activity::isFinishing);
+        assertEquals(CHILD, shadowOf(app).getNextStartedActivity().getComponent().getPackageName());
+        assertEquals("launch", event("update_decided").get("decision"));
+    }
+
+    @Test
+    public void eachFailureShowsItsTextAndRetryRunsTheUpdateAgain() throws Exception {
+        // No config cached and the fetch fails while offline.
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
+        server.configStatus = 503;
+        launch("error_no_network");
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(true);
+        server.configStatus = 200;
+
+        assertTrue(served.delete());
+        retry("error_file_not_found");
+
+        Files.write(served.toPath(), BYTES);
+        server.shortBody(1000);
+        long started = System.currentTimeMillis();
+        retry("error_download_interrupted");
+        assertTrue(System.currentTimeMillis() - started < 10_000);
+        server.shortBody(-1);
+
+        BYTES[0]++;
+        Files.write(served.toPath(), BYTES);
+        retry("error_checksum_mismatch");
+        assertEquals("retry", element("Button").text);
+    }
+
+    private static void retry(String text) throws Exception {
+        assertTrue(Composer.current().click("retry"));
+        awaitText(text);
+    }
+}

@@ -1,0 +1,56 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+import static org.junit.Assert.*;
+
+import android.app.Application;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.config.DefaultPackageName;
+import app.install.InstallFailure;
+import app.install.StorageFailure;
+import app.release.ReleaseInfo;
+
+import com.google.gson.Gson;
+
+import io.sentry.Sentry;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import server.LocalServer;
+
+@RunWith(host.HostRunner.class)
+public class CrashReportingTest {
+    @Test
+    public void handledErrorsReachTheReleaseInfoDsnWithTheirTags() throws Exception {
+        LocalServer server = host.HostSetup.server();
+        DefaultPackageName.saveReleaseInfo(new Gson().fromJson(
+                "{\"dsn\":\"" + server.dsn() + "\",\"sampleRate\":1.0}", ReleaseInfo.class));
+        Application app = RuntimeEnvironment.getApplication();
+        app.onCreate();
+        server.crashTags.clear();
+
+        s0_2.h("download_util", "mark_child_as_own_installer", new RuntimeException("x"));
+        Map<String, String> tags = awaitEvent(server);
+        assertEquals("download_util", tags.get("err_component"));
+        assertEquals("mark_child_as_own_installer", tags.get("err_op"));
+
+        InstallFailure failure = new StorageFailure("disk full");
+        s0_2.Q("download", failure, new RuntimeException("y"));
+        tags = awaitEvent(server);
+        assertEquals("download", tags.get("stage"));
+        assertEquals("StorageFailure", tags.get("failure"));
+    }
+
+    private static Map<String, String> awaitEvent(LocalServer server) throws InterruptedException {
+        Sentry.flush(5000);
+        for (int i = 0; i < 100 && server.crashTags.isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(1, server.crashTags.size());
+        return server.crashTags.remove(0);
+    }
+}
