@@ -16,13 +16,13 @@ public class ProbeTest {
     try {
       new api.ApiClient(runtime.AnalyticsRuntime.current.node).batch(java.util.List.of());
       System.out.println("NEW CLIENT OK");
-    } catch (Exception e) { System.out.println("NEW FAIL " + e); }
+    } catch (Exception e) { System.out.println("NEW FAIL " + e); e.printStackTrace(System.out); }
     try {
       runtime.AnalyticsRuntime.current.queue.store.api.batch(java.util.List.of());
       System.out.println("APP CLIENT OK");
     } catch (Exception e) {
       System.out.println("FAIL " + e);
-      for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+      if (false) for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
           System.out.println("THREAD " + t.getKey().getName());
           for (StackTraceElement el : t.getValue()) System.out.println("   " + el);
       }

@@ -49,6 +49,11 @@ public class InstallUpdateFlowTest {
     static Application app;
     static File served;
 
+    @BeforeClass
+    public static void startServer() throws Exception {
+        HostSetup.server();
+    }
+
     /** The server serves a release (version 7) whose archive parses as the child package, signed like the launcher. */
     @Before
     public void setUp() throws Exception {
