@@ -77,6 +77,9 @@ public final class LocalServer {
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keys.getKeyManagers(), null, null);
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
+        // The first engine sets up the JDK's TLS group tables; made now, before a test runtime puts another security
+        // provider first (which would fail that setup on the first connection and leave the client hanging).
+        tls.createSSLEngine();
         LocalServer local = new LocalServer(https);
         https.createContext("/", local::handle);
         https.setExecutor(Executors.newCachedThreadPool(r -> {

@@ -31,7 +31,7 @@ import server.LocalServer;
 public class SessionReplayTest {
     private LocalServer server;
 
-    /** Runs before Robolectric creates App, so the client App builds already trusts the local server. */
+    /** Before Robolectric creates App, whose analytics client takes the trusted certificates when it is built. */
     @BeforeClass
     public static void startServer() throws Exception {
         HostSetup.server();

@@ -1,6 +1,6 @@
 /*
  * The launcher's settings and its cached release config. The settings (child package, API hosts,
- * timeouts, analytics and crash-report defaults) come from launcher-settings.properties on the
+ * timeouts, analytics) come from launcher-settings.properties on the
  * class path, or from the file the launcher.settings system property names, read once. The
  * release config is the JSON last fetched from the API host, kept in the encrypted store; it is
  * null until a fetch has succeeded.
@@ -85,14 +85,6 @@ public final class DefaultPackageName {
     public static AnalyticsSettings analyticsConfig() {
         return new AnalyticsSettings(setting("analytics.url"), setting("analytics.token"),
                 Double.parseDouble(setting("analytics.sample_rate")));
-    }
-
-    public static String crashDsn() {
-        return setting("crash.dsn");
-    }
-
-    public static double crashSampleRate() {
-        return Double.parseDouble(setting("crash.sample_rate"));
     }
 
     /** The cached release config, or null when none was fetched or the cache does not parse. */

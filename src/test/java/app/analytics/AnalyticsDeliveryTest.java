@@ -30,7 +30,7 @@ import server.LocalServer;
 public class AnalyticsDeliveryTest {
     private LocalServer server;
 
-    /** Runs before Robolectric creates App, so the client App builds already trusts the local server. */
+    /** Before Robolectric creates App, whose analytics client takes the trusted certificates when it is built. */
     @BeforeClass
     public static void startServer() throws Exception {
         HostSetup.server();
@@ -46,14 +46,13 @@ public class AnalyticsDeliveryTest {
     @Test
     public void loggedEventsReachBatchEndpointInOrderWithProperties() throws Exception {
         assertTrue(AnalyticsLogger.started);
-        AnalyticsRuntime.current.node.y = m -> System.out.println("DBG " + m); //DBG
         Map<String, Object> props = new LinkedHashMap<>();
         props.put("attempt", 2);
         props.put("host", "h.example");
         AnalyticsLogger.log(AnalyticsEvent.DOWNLOAD_STARTED, props);
         AnalyticsLogger.log(AnalyticsEvent.INSTALL_PROMPTED, null);
 
-        await("events at /batch", true, () -> server.analyticsEvents.size() >= 2);
+        await("events at /batch", true, () -> server.analyticsEvents.size() >= 2 && !server.requests.isEmpty());
         List<LocalServer.Event> events = server.analyticsEvents;
         assertEquals(List.of("download_started", "install_prompted"),
                 events.stream().map(LocalServer.Event::name).collect(Collectors.toList()));
@@ -63,6 +62,9 @@ public class AnalyticsDeliveryTest {
         assertEquals("h.example", started.properties().get("host"));
         assertTrue(started.properties().containsKey("install_run_id"));
         assertTrue(started.properties().containsKey("$session_id"));
+        LocalServer.Received request = server.requests.get(0);
+        assertEquals("/batch", request.path());
+        assertTrue(request.body(), request.body().contains("\"api_key\":\"" + AnalyticsRuntime.current.node.token + "\""));
     }
 
     @Test

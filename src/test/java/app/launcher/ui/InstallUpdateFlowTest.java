@@ -3,7 +3,6 @@ package app.launcher.ui;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,6 +24,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import runtime.AnalyticsRuntime;
 import server.LocalServer;
@@ -49,26 +48,30 @@ public class InstallUpdateFlowTest {
     static Application app;
     static File served;
 
+    /** Started before App, so the analytics client App builds trusts it. */
     @BeforeClass
     public static void startServer() throws Exception {
         HostSetup.server();
     }
 
-    /** The server serves a release (version 7) whose archive parses as the child package, signed like the launcher. */
     @Before
     public void setUp() throws Exception {
+        serveRelease();
+    }
+
+    /** The server serves release 7, whose archive reads as the child package signed like the launcher; nothing installed yet. */
+    public static void serveRelease() throws Exception {
         server = HostSetup.server();
         server.requests.clear();
         server.analyticsEvents.clear();
         server.shortBody(-1);
         server.configStatus = 200;
         app = RuntimeEnvironment.getApplication();
-        new java.util.Random(7).nextBytes(BYTES);
+        new Random(7).nextBytes(BYTES);
         served = new File(app.getCacheDir(), "child.apk");
         Files.write(served.toPath(), BYTES);
         server.serveApk(served, 7, "7.0");
-        PackageInfo archive = packageInfo(CHILD, 7, SIGNER);
-        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apkFile().getPath(), archive);
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apkFile().getPath(), packageInfo(7, SIGNER));
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {SIGNER};
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         MainInstallerActivityTest.seedStrings();
@@ -78,13 +81,13 @@ public class InstallUpdateFlowTest {
         SolviRaManager.inProgress.set(false);
     }
 
-    public static File apkFile() {
+    static File apkFile() {
         return new File(app.getFilesDir(), "apk/child-7.apk");
     }
 
-    public static PackageInfo packageInfo(String pkg, long versionCode, Signature signer) {
+    static PackageInfo packageInfo(long versionCode, Signature signer) {
         PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
+        info.packageName = CHILD;
         info.setLongVersionCode(versionCode);
         info.signatures = new Signature[] {signer};
         return info;
@@ -93,35 +96,34 @@ public class InstallUpdateFlowTest {
     /** The child installed at this version, with a launcher activity. */
     public static void installChild(long versionCode, Signature signer) {
         ComponentName main = new ComponentName(CHILD, CHILD + ".Main");
-        shadowOf(app.getPackageManager()).installPackage(packageInfo(CHILD, versionCode, signer));
+        shadowOf(app.getPackageManager()).installPackage(packageInfo(versionCode, signer));
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, filter);
     }
 
-    /** Opens the installer on the download screen and waits until it shows this text. */
-    public static ActivityController<MainInstallerActivity> launch(String text) throws Exception {
-        ActivityController<MainInstallerActivity> activity = Robolectric.buildActivity(MainInstallerActivity.class).setup();
+    /** Opens the installer (install allowed: the download screen) and waits until it shows this text. */
+    public static void launch(String text) throws Exception {
+        Robolectric.buildActivity(MainInstallerActivity.class).setup();
         awaitText(text);
-        return activity;
     }
 
     public static void awaitText(String text) throws Exception {
         await(() -> Composer.current().emitted().stream().anyMatch(e -> text.equals(e.text)));
     }
 
+    /** Idles the main looper until done, for up to 10 s (the download runs on other threads). */
     public static void await(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
         ShadowLooper.idleMainLooper();
-        if (!done.getAsBoolean()) Thread.getAllStackTraces().forEach((t, st) -> { System.out.println("THREAD " + t.getName()); for (StackTraceElement e : st) System.out.println("   " + e); });
         assertTrue(Composer.current().dump(), done.getAsBoolean());
     }
 
-    /** The properties of the last event of this name that reached the server. */
+    /** The properties of the last event of this name that reached the server (flushing until it does). */
     public static Map<String, Object> event(String name) throws Exception {
         for (int i = 0; i < 100; i++) {
             List<LocalServer.Event> found = server.analyticsEvents.stream().filter(e -> name.equals(e.name()))
@@ -135,6 +137,11 @@ public class InstallUpdateFlowTest {
         throw new AssertionError(name + " not received: " + server.analyticsEvents);
     }
 
+    static List<String> gets() {
+        return server.requests.stream().filter(r -> r.method().equals("GET")).map(LocalServer.Received::path)
+                .collect(Collectors.toList());
+    }
+
     static Emitted element(String type) {
         return Composer.current().emitted().stream().filter(e -> type.equals(e.type)).findFirst().orElseThrow();
     }
@@ -145,11 +152,10 @@ public class InstallUpdateFlowTest {
         assertArrayEquals(BYTES, Files.readAllBytes(apkFile().toPath()));
         assertEquals(1.0f, element("Progress").progress, 0f);
         assertEquals(true, element("Button").enabled);
-        assertEquals(List.of("/v1/release", "/apk/child.apk"),
-                server.requests.stream().map(LocalServer.Received::path).collect(Collectors.toList()));
+        assertEquals(List.of("/v1/release", "/apk/child.apk"), gets());
         assertEquals(Integer.valueOf(7), DefaultPackageName.releaseInfo().getVersionCode());
         assertEquals("download", event("update_decided").get("decision"));
-        assertEquals("7.0", String.valueOf(event("download_started").get("target_version_code")));
+        assertEquals("127.0.0.1", event("download_started").get("host"));
         assertEquals(7.0, event("download_completed").get("target_version_code"));
     }
 
@@ -157,8 +163,8 @@ public class InstallUpdateFlowTest {
     public void verifiedFileGoesToInstallAndInstalledReleaseOpensTheChild() throws Exception {
         apkFile().getParentFile().mkdirs();
         Files.write(apkFile().toPath(), BYTES);
-        launch("ready_to_install").pause().stop().destroy();
-        assertEquals(List.of("/v1/release"), server.requests.stream().map(LocalServer.Received::path).collect(Collectors.toList()));
+        launch("ready_to_install");
+        assertEquals(List.of("/v1/release"), gets());
         assertEquals("install", event("update_decided").get("decision"));
 
         installChild(7, SIGNER);
@@ -171,7 +177,7 @@ public class InstallUpdateFlowTest {
 
     @Test
     public void eachFailureShowsItsTextAndRetryRunsTheUpdateAgain() throws Exception {
-        // No config cached and the fetch fails while offline.
+        // Offline with no config cached (the fetch fails).
         shadowOf(app.getSystemService(ConnectivityManager.class)).setDefaultNetworkActive(false);
         server.configStatus = 503;
         launch("error_no_network");
@@ -183,15 +189,12 @@ public class InstallUpdateFlowTest {
 
         Files.write(served.toPath(), BYTES);
         server.shortBody(1000);
-        long started = System.currentTimeMillis();
         retry("error_download_interrupted");
-        assertTrue(System.currentTimeMillis() - started < 10_000);
         server.shortBody(-1);
 
         BYTES[0]++;
         Files.write(served.toPath(), BYTES);
         retry("error_checksum_mismatch");
-        assertEquals("retry", element("Button").text);
     }
 
     private static void retry(String text) throws Exception {

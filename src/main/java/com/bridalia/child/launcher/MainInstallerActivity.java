@@ -163,9 +163,11 @@ public final class MainInstallerActivity extends m_2 {
         // Install results from the session come back here while the screen shows.
         G.b_2.e(composer, (scope, continuation) -> InstallSessionState.state.collect((result, emitted) -> {
             if (result instanceof ErrorResult) {
+                // Shown as the error with its recovery button; installResult keeps it for the next tap.
                 installGate.setValue(false);
                 installResult.setValue(((ErrorResult) result).failure);
-                status.setValue(DownloadState.ReadyToInstall);
+                errorResult.setValue(((ErrorResult) result).failure);
+                status.setValue(DownloadState.Error);
             } else if (result == InstallPromptShown.INSTANCE) {
                 installGate.setValue(true);
                 status.setValue(DownloadState.Installing);

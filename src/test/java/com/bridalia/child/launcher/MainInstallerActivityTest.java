@@ -143,5 +143,6 @@ public class MainInstallerActivityTest {
         ShadowLooper.idleMainLooper();
         assertNotSame(first, Composer.current().activity);
         assertNotNull(Composer.current().dump(), element("Button", "grant_permission"));
+        Composer.dispose(Composer.current().activity);
     }
 }
