@@ -57,7 +57,7 @@ public class StartApp {
         screen();
         first.pause().stop().destroy();
 
-        System.out.println("== the launcher texts are cached (as the pairing app leaves them); the process starts again");
+        System.out.println("== launcher texts are in the cache (as an earlier run leaves them); the process starts again");
         prefs.SharedPrefsStore.store.putString("launcher_strings_json", Files.readString(new File("stubs/host/launcher-strings.json").toPath()));
         prefs.SharedPrefsStore.store.putString("launcher_strings_language", "en");
         prefs.SharedPrefsStore.store.putInt("launcher_strings_schema_version", 1);
