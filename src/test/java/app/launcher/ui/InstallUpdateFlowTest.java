@@ -195,6 +195,17 @@ public class InstallUpdateFlowTest {
         BYTES[0]++;
         Files.write(served.toPath(), BYTES);
         retry("error_checksum_mismatch");
+
+        // The archive itself: another package, another version, another signer.
+        server.serveApk(served, 7, "7.0");
+        PackageInfo other = packageInfo(7, SIGNER);
+        other.packageName = "com.other";
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apkFile().getPath(), other);
+        retry("error_wrong_package");
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apkFile().getPath(), packageInfo(8, SIGNER));
+        retry("error_version_mismatch");
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apkFile().getPath(), packageInfo(7, new Signature("0d0e0f")));
+        retry("error_signature_mismatch");
     }
 
     private static void retry(String text) throws Exception {
