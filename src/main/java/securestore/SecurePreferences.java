@@ -45,10 +45,6 @@ public final class SecurePreferences implements Store {
         return value == null ? defaultValue : ByteBuffer.wrap(value).getInt();
     }
 
-    public boolean contains(String key) {
-        return prefs.contains(encryptKey(key));
-    }
-
     public void putString(String key, String value) {
         if (value == null) {
             remove(key);

@@ -8,6 +8,7 @@
 package app.config;
 
 import app.release.ReleaseInfo;
+import app.settings.Settings;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
@@ -20,7 +21,6 @@ import java.util.List;
 import java.util.Properties;
 
 import prefs.SharedPrefsStore;
-import securestore.SecurePreferences;
 import settings.AnalyticsSettings;
 
 public final class DefaultPackageName {
@@ -102,9 +102,6 @@ public final class DefaultPackageName {
 
     /** Caches a fetched release config; without the encrypted store there is nowhere to keep it. */
     public static void saveReleaseInfo(ReleaseInfo info) {
-        SecurePreferences store = SharedPrefsStore.store;
-        if (store != null) {
-            store.putString(RELEASE_KEY, gson.toJson(info));
-        }
+        Settings.put(RELEASE_KEY, gson.toJson(info));
     }
 }

@@ -73,9 +73,9 @@ import app.config.DefaultPackageName;
 
 import app.release.ReleaseInfo;
 
-import prefs.SharedPrefsStore;
+import settings.Settings2;
 
-import securestore.SecurePreferences;
+import storage.Store;
 
 import runtime.ClassRefs;
 import runtime.Intrinsics;
@@ -190,6 +190,7 @@ public final class ProviderFactory implements Provider {
 
             case 18: {
                 // Builds the API service against the first configured host.
+                Store settingsStore = Settings2.store;
                 ReleaseInfo releaseInfo = DefaultPackageName.releaseInfo();
                 List listOf = releaseInfo != null ? releaseInfo.hosts() : null;
                 // Release-info hosts are used only when that list exists and is non-empty;
@@ -327,7 +328,7 @@ public final class ProviderFactory implements Provider {
             default: {
                 // Reads the stored child version; a stored 3 returns 3, while a missing key reads
                 // as -1 and, like any negative value or a null store, yields null.
-                SecurePreferences store = SharedPrefsStore.store;
+                Store store = Settings2.store;
                 Integer childVersion;
                 if (store != null) {
                     int storedVersion = store.getInt("downloaded_child_version", -1);
