@@ -2,12 +2,7 @@
 package F0;
 
 public final class l_2 implements d3.c_2 {
-    public final int kind;
-    public final Object captured;
-
     public l_2(int kind, Object captured) {
-        this.kind = kind;
-        this.captured = captured;
     }
 
     @Override

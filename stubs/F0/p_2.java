@@ -2,12 +2,7 @@
 package F0;
 
 public final class p_2 implements d3.e_2 {
-    public final n.c_2 animatable;
-    public final int kind;
-
     public p_2(n.c_2 animatable, T2.c_2 completion, int kind) {
-        this.animatable = animatable;
-        this.kind = kind;
     }
 
     @Override

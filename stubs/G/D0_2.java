@@ -2,10 +2,7 @@
 package G;
 
 public final class D0_2 implements d3.e_2 {
-    public final E0_2 recomposer;
-
     public D0_2(E0_2 recomposer, T2.c_2 completion) {
-        this.recomposer = recomposer;
     }
 
     @Override

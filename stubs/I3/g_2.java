@@ -35,22 +35,7 @@ public final class g_2 {
 
     /** closeFinally: closes the resource, keeping a close failure as suppressed on cause. */
     public static void m(java.io.Closeable resource, Throwable cause) {
-        if (resource == null) {
-            return;
-        }
-        if (cause == null) {
-            try {
-                resource.close();
-            } catch (java.io.IOException closeFailure) {
-                g_2.<RuntimeException>sneaky(closeFailure);
-            }
-            return;
-        }
-        try {
-            resource.close();
-        } catch (Throwable closeFailure) {
-            cause.addSuppressed(closeFailure);
-        }
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 
     /** The touch-hook wrapper of window, installed as its Window.Callback on first use. */

@@ -2,15 +2,5 @@
 package N2;
 
 public final class b_2 {
-    public static final Object a = new P2.f_2() {
-        private O2.c_2 value;
-
-        @Override
-        public synchronized Object getValue() {
-            if (value == null) {
-                value = new O2.c_2();
-            }
-            return value;
-        }
-    };
+    public static final Object a = (P2.f_2) kotlin.LazyKt.lazy(O2.c_2::new)::getValue;
 }

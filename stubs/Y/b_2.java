@@ -16,24 +16,20 @@ public final class b_2 {
         return Float.intBitsToFloat((int) (p & 0xFFFFFFFFL));
     }
 
-    private static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-
     public static float c(long p) {
         return (float) Math.hypot(x(p), y(p));
     }
 
     public static long d(long p, long q) {
-        return pack(x(p) - x(q), y(p) - y(q));
+        return geometry.Offsets.pack(x(p) - x(q), y(p) - y(q));
     }
 
     public static long e(long p, long q) {
-        return pack(x(p) + x(q), y(p) + y(q));
+        return geometry.Offsets.pack(x(p) + x(q), y(p) + y(q));
     }
 
     public static long f(float factor, long p) {
-        return pack(x(p) * factor, y(p) * factor);
+        return geometry.Offsets.pack(x(p) * factor, y(p) * factor);
     }
 
     /** The packed value. */

@@ -17,6 +17,8 @@ import replay.z_2;
 
 import runtime.AnalyticsRuntime;
 
+import threading.NamedThreadFactory;
+
 public final class AnalyticsClient implements z2.p_2 {
 
     /** Builds the API, the batch and snapshot queues (through the node's queue provider) and a new current client; a previous one is closed. */
@@ -25,20 +27,12 @@ public final class AnalyticsClient implements z2.p_2 {
         if (previous != null) {
             previous.close();
         }
-        ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
-            Thread thread = new Thread(runnable, "AnalyticsQueueThread");
-            thread.setDaemon(true);
-            return thread;
-        });
+        ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory("AnalyticsQueueThread"));
         ApiClient api = new ApiClient(node);
         RequestQueue queue = (RequestQueue) node.queueProvider.invoke(node, api, Endpoint.BATCH, node.storagePrefix, executor);
-        Object replayQueue = node.queueProvider.invoke(node, api, Endpoint.SNAPSHOT, node.replayStoragePrefix, executor);
+        ReplayOwner replayQueue = (ReplayOwner) node.queueProvider.invoke(node, api, Endpoint.SNAPSHOT, node.replayStoragePrefix, executor);
         queue.start();
-        if (replayQueue instanceof ReplayOwner) {
-            ((ReplayOwner) replayQueue).start();
-        } else {
-            ((RequestQueue) replayQueue).start();
-        }
+        replayQueue.start();
         AnalyticsRuntime runtime = new AnalyticsRuntime(node, queue, replayQueue);
         AnalyticsRuntime.current = runtime;
         z2.i_2.T = runtime;

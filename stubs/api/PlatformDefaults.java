@@ -2,6 +2,6 @@
 package api;
 
 public final class PlatformDefaults {
-    public static final ServiceOptions options = new ServiceOptions(null);
+    public static final ServiceOptions options = new ServiceOptions();
     public static final ConverterRegistry registry = new ConverterRegistry();
 }

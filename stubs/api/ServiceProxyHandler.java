@@ -25,9 +25,6 @@ public final class ServiceProxyHandler implements InvocationHandler {
         for (Object factory : settings.callAdapterFactories) {
             builder.addCallAdapterFactory((CallAdapter.Factory) factory);
         }
-        if (settings.options != null && settings.options.callbackExecutor != null) {
-            builder.callbackExecutor(settings.options.callbackExecutor);
-        }
         this.retrofit = builder.build();
     }
 

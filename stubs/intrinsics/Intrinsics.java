@@ -1,14 +1,12 @@
-// Stands in for kotlin.jvm.internal.Intrinsics (renamed; the parameter name comes first).
+// Stands in for kotlin.jvm.internal.Intrinsics (renamed; the parameter name comes first): the same checks as e3.j_2.
 package intrinsics;
 
 public final class Intrinsics {
     public static void checkNotNullParameter(String name, Object value) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: parameter " + name);
-        }
+        e3.j_2.e(name, value);
     }
 
     public static boolean areEqual(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return e3.j_2.a(first, second);
     }
 }

@@ -2,10 +2,7 @@
 package k2;
 
 public final class a_2 implements d3.e_2, d3.f_2 {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

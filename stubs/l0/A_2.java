@@ -2,10 +2,7 @@
 package l0;
 
 public final class A_2 implements d3.e_2 {
-    public final G.j0_2 progress;
-
     public A_2(G.j0_2 progress, T2.c_2 completion) {
-        this.progress = progress;
     }
 
     @Override

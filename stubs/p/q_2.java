@@ -2,15 +2,11 @@
 package p;
 
 public final class q_2 implements d3.c_2 {
-    public final Z.h_2 path;
-    public final long color;
-    public final G.j0_2 progress;
-    public final long mixedColor;
+    private final Z.h_2 path;
+    private final long mixedColor;
 
     public q_2(Z.h_2 path, long color, G.j0_2 progress, long mixedColor) {
         this.path = path;
-        this.color = color;
-        this.progress = progress;
         this.mixedColor = mixedColor;
     }
 

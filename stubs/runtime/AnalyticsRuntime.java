@@ -26,13 +26,13 @@ public final class AnalyticsRuntime extends z2.i_2 {
 
     public final AttachableNode node;
     public final RequestQueue queue;
-    /** Where $snapshot events go: the ReplayOwner (or a bare RequestQueue) built for the SNAPSHOT endpoint. */
-    public final Object replayQueue;
+    /** Where $snapshot events go: the ReplayOwner that ClientFactory builds for the SNAPSHOT endpoint. */
+    public final ReplayOwner replayQueue;
     private volatile boolean closed;
     private String distinctId;
     private String sessionId;
 
-    public AnalyticsRuntime(AttachableNode node, RequestQueue queue, Object replayQueue) {
+    public AnalyticsRuntime(AttachableNode node, RequestQueue queue, ReplayOwner replayQueue) {
         this.node = node;
         this.queue = queue;
         this.replayQueue = replayQueue;
@@ -73,11 +73,7 @@ public final class AnalyticsRuntime extends z2.i_2 {
         PostHogEvent built = new PostHogEvent(event, id, all, timestamp != null ? timestamp : new Date(),
                 UUID.randomUUID(), null, null, userProperties, null);
         if ("$snapshot".equals(event)) {
-            if (replayQueue instanceof ReplayOwner) {
-                ((ReplayOwner) replayQueue).add(built);
-            } else {
-                ((RequestQueue) replayQueue).add(built);
-            }
+            replayQueue.add(built);
         } else {
             queue.add(built);
         }
@@ -124,22 +120,14 @@ public final class AnalyticsRuntime extends z2.i_2 {
 
     public void flush() {
         queue.flush();
-        if (replayQueue instanceof ReplayOwner) {
-            ((ReplayOwner) replayQueue).flush();
-        } else {
-            ((RequestQueue) replayQueue).flush();
-        }
+        replayQueue.flush();
     }
 
     /** Stops the timers and uninstalls the integrations; later events are dropped. */
     public void close() {
         closed = true;
         queue.stop();
-        if (replayQueue instanceof ReplayOwner) {
-            ((ReplayOwner) replayQueue).stop();
-        } else {
-            ((RequestQueue) replayQueue).stop();
-        }
+        replayQueue.stop();
         for (z2.o_2 integration : node.integrations) {
             try {
                 integration.c();

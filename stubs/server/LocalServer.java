@@ -45,6 +45,7 @@ import javax.net.ssl.TrustManagerFactory;
 public final class LocalServer {
     public static final String CONFIG_PATH = "/v1/release";
     public static final String KEYSTORE_PASSWORD = "localhost";
+    private static final Gson GSON = new Gson();
 
     public record Received(String method, String path, int status, String body) {
     }
@@ -90,10 +91,6 @@ public final class LocalServer {
         https.start();
         System.out.println("[server] listening on " + local.baseUrl());
         return local;
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     public int port() {
@@ -143,7 +140,7 @@ public final class LocalServer {
         config.put("sha256", sha256);
         config.put("hosts", List.of(host()));
         config.put("dsn", dsn());
-        return new Gson().toJson(config);
+        return GSON.toJson(config);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -166,8 +163,8 @@ public final class LocalServer {
             } else if (path.equals(CONFIG_PATH) && configStatus != 200) {
                 status = configStatus;
             } else if (path.equals(CONFIG_PATH)) {
-                reply = releaseConfig().getBytes(StandardCharsets.UTF_8);
-                note = new String(reply, StandardCharsets.UTF_8);
+                note = releaseConfig();
+                reply = note.getBytes(StandardCharsets.UTF_8);
             } else if (path.matches("/batch/?|/s/?")) {
                 int count = readEvents(path, JsonParser.parseString(new String(body, StandardCharsets.UTF_8)));
                 reply = "{\"status\":1}".getBytes(StandardCharsets.UTF_8);
@@ -212,7 +209,7 @@ public final class LocalServer {
         for (JsonElement element : events) {
             JsonObject event = element.getAsJsonObject();
             Map<String, Object> properties = event.has("properties")
-                    ? new Gson().fromJson(event.get("properties"), new TypeToken<Map<String, Object>>() { }.getType())
+                    ? GSON.fromJson(event.get("properties"), new TypeToken<Map<String, Object>>() { }.getType())
                     : new HashMap<>();
             String name = event.has("event") ? event.get("event").getAsString() : null;
             analyticsEvents.add(new Event(endpoint.startsWith("/s") ? "/s/" : "/batch", name, properties));
@@ -236,7 +233,7 @@ public final class LocalServer {
                 JsonObject event = JsonParser.parseString(new String(body, start, end - start, StandardCharsets.UTF_8))
                         .getAsJsonObject();
                 Map<String, String> tags = event.has("tags")
-                        ? new Gson().fromJson(event.get("tags"), new TypeToken<Map<String, String>>() { }.getType())
+                        ? GSON.fromJson(event.get("tags"), new TypeToken<Map<String, String>>() { }.getType())
                         : new HashMap<>();
                 crashTags.add(tags);
                 System.out.println("[server] crash event " + tags);
@@ -296,9 +293,9 @@ public final class LocalServer {
     /**
      * Makes this JVM trust the localhost certificate: the default SSLContext and HttpsURLConnection factory use
      * it, and the trust-store settings point at it so that a TrustManagerFactory built with defaults (as OkHttp
-     * does) trusts it too. Returns the context.
+     * does) trusts it too.
      */
-    public static SSLContext trustLocalCertificate() throws Exception {
+    public static void trustLocalCertificate() throws Exception {
         System.setProperty("javax.net.ssl.trustStore", keyStorePath());
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStorePassword", KEYSTORE_PASSWORD);
@@ -308,15 +305,5 @@ public final class LocalServer {
         context.init(null, trust.getTrustManagers(), null);
         SSLContext.setDefault(context);
         HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
-        return context;
-    }
-
-    /** Runs the server alone: LocalServer [port] [apk versionCode versionName]. */
-    public static void main(String[] args) throws Exception {
-        LocalServer local = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("localserver.port", 0));
-        if (args.length > 3) {
-            local.serveApk(new File(args[1]), Integer.parseInt(args[2]), args[3]);
-        }
-        Thread.currentThread().join();
     }
 }

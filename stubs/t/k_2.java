@@ -3,6 +3,6 @@ package t;
 
 public final class k_2 {
     public static p0.r_2 d(S.f_2 alignment, boolean propagateMinConstraints) {
-        return new q_2(null, alignment);
+        return new q_2();
     }
 }

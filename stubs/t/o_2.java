@@ -3,6 +3,6 @@ package t;
 
 public final class o_2 {
     public static q_2 a(Object arrangement, Object alignment, G.r_2 composer, int changed) {
-        return new q_2(arrangement, alignment);
+        return new q_2();
     }
 }

@@ -1,6 +1,5 @@
-// Stands in for a renamed mutable holder used as a provider default: value starts empty.
+// Stands in for a renamed mutable holder used as a provider default (created empty; nothing reads it here).
 package ui;
 
 public final class StateHolder {
-    public Object value;
 }

@@ -21,7 +21,7 @@ public final class ViewTree {
     /** True for a view tagged "ph-no-capture" (the PrivacyTags marker). */
     public static boolean isHitIgnored(View view) {
         Object tag = view.getTag();
-        return tag != null && tag.toString().contains("ph-no-capture");
+        return tag != null && tag.toString().contains(replay.PrivacyTags.noCaptureTag.a);
     }
 
     /** The view's 1-based position among its siblings and among same-class siblings, its class and its id name. */

@@ -1,4 +1,4 @@
-// Stands in for the Compose composer (renamed; also G.r_2 and androidx Composer) as a host renderer; API: setContent(activity, root) -> Composer, dispose(activity), current(), scope (main-looper CoroutineScope for effects and handlers), emit(type, text, enabled, progress, onClick), emitted(), dump(), find(text), click(text), recompose(), stateChanged().
+// Stands in for the Compose composer (renamed; also G.r_2 and androidx Composer) as a host renderer; API: setContent(activity, root) -> Composer, dispose(activity), current(), scope (main-looper CoroutineScope for effects and handlers), emit(type, text, enabled, progress, onClick), emitted(), dump(), click(text), recompose(), stateChanged().
 package app.coroutines;
 
 import android.app.Activity;
@@ -153,16 +153,6 @@ public class Composer extends G.r_2 implements androidx.compose.runtime.Composer
             out.append(e).append('\n');
         }
         return out.toString();
-    }
-
-    /** The first emitted element whose text contains the given text, or null. */
-    public Emitted find(String text) {
-        for (Emitted e : emitted()) {
-            if (e.text != null && e.text.contains(text)) {
-                return e;
-            }
-        }
-        return null;
     }
 
     /** Clicks the first emitted element with this text that has a click handler; false when none. */
@@ -418,10 +408,6 @@ public class Composer extends G.r_2 implements androidx.compose.runtime.Composer
 
     public boolean changed(Object value) {
         return f(value);
-    }
-
-    public boolean changed(int value) {
-        return changedSlot(value, false);
     }
 
     public Object rememberedValue() {

@@ -2,10 +2,7 @@
 package io.sentry;
 
 public final class d_2 implements JsonDeserializer<Object> {
-    private final int kind;
-
     public d_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -3,7 +3,6 @@ package io.sentry.util;
 
 import io.sentry.SentryIntegrationPackageStorage;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public final class b_2 {
     public static void a(String integration) {
@@ -12,15 +11,6 @@ public final class b_2 {
 
     /** A concurrent copy of map (entries with a null key or value are left out), or null. */
     public static <K, V> Map<K, V> v(Map<K, V> map) {
-        if (map == null) {
-            return null;
-        }
-        ConcurrentHashMap<K, V> copy = new ConcurrentHashMap<>();
-        for (Map.Entry<K, V> entry : map.entrySet()) {
-            if (entry.getKey() != null && entry.getValue() != null) {
-                copy.put(entry.getKey(), entry.getValue());
-            }
-        }
-        return copy;
+        return CollectionUtils.newConcurrentHashMap(map);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Retrofit's Retrofit object under a shrunk name: client, base URL, converter and call-adapter factories and platform options.
+// Stands in for Retrofit's Retrofit object under a shrunk name: client, base URL, converter and call-adapter factories (the platform options add nothing).
 package com.google.crypto.tink.internal;
 
 import java.util.List;
@@ -8,7 +8,6 @@ public final class q_2 {
     public final http.HttpUrl baseUrl;
     public final List converterFactories;
     public final List callAdapterFactories;
-    public final api.ServiceOptions options;
 
     public q_2(http.HttpClient client, http.HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
             api.ServiceOptions options) {
@@ -16,6 +15,5 @@ public final class q_2 {
         this.baseUrl = baseUrl;
         this.converterFactories = converterFactories;
         this.callAdapterFactories = callAdapterFactories;
-        this.options = options;
     }
 }
