@@ -13,10 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import host.HostSetup;
+import host.ServerTest;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,21 +26,7 @@ import runtime.AnalyticsRuntime;
 import server.LocalServer;
 
 @RunWith(host.HostRunner.class)
-public class SessionReplayTest {
-    private LocalServer server;
-
-    /** Before Robolectric creates App, whose analytics client takes the trusted certificates when it is built. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HostSetup.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = HostSetup.server();
-        server.analyticsEvents.clear();
-    }
-
+public class SessionReplayTest extends ServerTest {
     @Test
     public void shownTextViewReachesSnapshotEndpointMaskedPerReplayConfig() throws Exception {
         AttachableNode node = AnalyticsRuntime.current.node;
@@ -67,26 +51,30 @@ public class SessionReplayTest {
         controller.start().resume().visible();
     }
 
-    private Map<String, Object> awaitTextWireframe(String text) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+    private static Map<String, Object> awaitTextWireframe(String text) throws InterruptedException {
+        if (!poll(150, true, () -> {
             ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-            for (LocalServer.Event event : server.analyticsEvents.toArray(new LocalServer.Event[0])) {
-                if (!"/s/".equals(event.endpoint()) || !"$snapshot".equals(event.name())) {
-                    continue;
-                }
-                for (Map<String, Object> record : (List<Map<String, Object>>) event.properties().get("$snapshot_data")) {
-                    Map<String, Object> data = (Map<String, Object>) record.get("data");
-                    for (Map<String, Object> wireframe : (List<Map<String, Object>>) data.getOrDefault("wireframes", List.of())) {
-                        if ("text".equals(wireframe.get("type")) && text.equals(wireframe.get("text"))) {
-                            return wireframe;
-                        }
+            return textWireframe(text) != null;
+        })) {
+            fail("no $snapshot with text " + text + " in " + server.analyticsEvents);
+        }
+        return textWireframe(text);
+    }
+
+    private static Map<String, Object> textWireframe(String text) {
+        for (LocalServer.Event event : server.analyticsEvents.toArray(new LocalServer.Event[0])) {
+            if (!"/s/".equals(event.endpoint()) || !"$snapshot".equals(event.name())) {
+                continue;
+            }
+            for (Map<String, Object> record : (List<Map<String, Object>>) event.properties().get("$snapshot_data")) {
+                Map<String, Object> data = (Map<String, Object>) record.get("data");
+                for (Map<String, Object> wireframe : (List<Map<String, Object>>) data.getOrDefault("wireframes", List.of())) {
+                    if ("text".equals(wireframe.get("type")) && text.equals(wireframe.get("text"))) {
+                        return wireframe;
                     }
                 }
             }
-            AnalyticsRuntime.CLIENT.flush();
-            Thread.sleep(100);
         }
-        fail("no $snapshot with text " + text + " in " + server.analyticsEvents);
         return null;
     }
 }

@@ -14,10 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import host.HostSetup;
+import host.ServerTest;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,22 +25,7 @@ import runtime.AnalyticsRuntime;
 import server.LocalServer;
 
 @RunWith(host.HostRunner.class)
-public class AnalyticsDeliveryTest {
-    private LocalServer server;
-
-    /** Before Robolectric creates App, whose analytics client takes the trusted certificates when it is built. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HostSetup.server();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = HostSetup.server();
-        server.analyticsEvents.clear();
-        server.requests.clear();
-    }
-
+public class AnalyticsDeliveryTest extends ServerTest {
     @Test
     public void loggedEventsReachBatchEndpointInOrderWithProperties() throws Exception {
         assertTrue(AnalyticsLogger.started);
@@ -92,16 +75,11 @@ public class AnalyticsDeliveryTest {
     }
 
     private static void await(String what, boolean flush, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150; i++) {
+        if (!poll(150, flush, () -> {
             ShadowLooper.idleMainLooper();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            if (flush) {
-                AnalyticsRuntime.CLIENT.flush();
-            }
-            Thread.sleep(100);
+            return done.getAsBoolean();
+        })) {
+            fail("timed out waiting for " + what);
         }
-        fail("timed out waiting for " + what);
     }
 }

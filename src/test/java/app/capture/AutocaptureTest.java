@@ -18,7 +18,7 @@ import app.analytics.capture.AttachableNode;
 import app.analytics.capture.ClientFactory;
 import app.config.DefaultPackageName;
 import capture.NodeAttacher;
-import host.HostSetup;
+import host.ServerTest;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -27,11 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import runtime.AnalyticsRuntime;
-import server.LocalServer;
 import settings.AnalyticsSettings;
 
 @RunWith(host.HostRunner.class)
-public class AutocaptureTest {
+public class AutocaptureTest extends ServerTest {
     private Activity activity;
     private View decor;
     private FrameLayout frame;
@@ -66,14 +65,12 @@ public class AutocaptureTest {
         ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
     }
 
-    private static long count(LocalServer server, String name) {
+    private static long count(String name) {
         return server.analyticsEvents.stream().filter(e -> e.name().equals(name)).count();
     }
 
     @Test
     public void autocaptureReportsDeadAndRageClicks() throws Exception {
-        LocalServer server = HostSetup.server();
-        server.analyticsEvents.clear();
         AnalyticsSettings settings = DefaultPackageName.analyticsConfig();
         AttachableNode node = new AttachableNode(settings.url, settings.token, new ClientFactory());
         node.X = true;
@@ -94,12 +91,9 @@ public class AutocaptureTest {
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
         AnalyticsRuntime.CLIENT.flush();
 
-        long deadline = System.currentTimeMillis() + 15000;
-        while (count(server, "$rageclick") == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
-        assertEquals(1, count(server, "$rageclick"));
-        assertEquals(1, count(server, "$dead_click"));
+        poll(150, false, () -> count("$rageclick") > 0);
+        assertEquals(1, count("$rageclick"));
+        assertEquals(1, count("$dead_click"));
         AnalyticsRuntime.current.close();
         ShadowLooper.idleMainLooper();
         assertNull(InteractionObserver.current);

@@ -19,7 +19,7 @@ import app.solvira.InstallSessionState;
 import app.solvira.SolviRaManager;
 import com.bridalia.child.launcher.MainInstallerActivity;
 import com.bridalia.child.launcher.MainInstallerActivityTest;
-import host.HostSetup;
+import host.ServerTest;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -29,30 +29,21 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import runtime.AnalyticsRuntime;
 import server.LocalServer;
 
 /** J5-J7: the download screen's update run against the local server, and the failures it shows. */
 @RunWith(host.HostRunner.class)
-public class InstallUpdateFlowTest {
+public class InstallUpdateFlowTest extends ServerTest {
     public static final String CHILD = "com.bridalia.child";
     public static final Signature SIGNER = new Signature("0a0b0c");
     public static final byte[] BYTES = new byte[100_000];
-    static LocalServer server;
     static Application app;
     static File served;
-
-    /** Started before App, so the analytics client App builds trusts it. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        HostSetup.server();
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -61,9 +52,6 @@ public class InstallUpdateFlowTest {
 
     /** The server serves release 7, whose archive reads as the child package signed like the launcher; nothing installed yet. */
     public static void serveRelease() throws Exception {
-        server = HostSetup.server();
-        server.requests.clear();
-        server.analyticsEvents.clear();
         server.shortBody(-1);
         server.configStatus = 200;
         app = RuntimeEnvironment.getApplication();
@@ -125,16 +113,12 @@ public class InstallUpdateFlowTest {
 
     /** The properties of the last event of this name that reached the server (flushing until it does). */
     public static Map<String, Object> event(String name) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            List<LocalServer.Event> found = server.analyticsEvents.stream().filter(e -> name.equals(e.name()))
-                    .collect(Collectors.toList());
-            if (!found.isEmpty()) {
-                return found.get(found.size() - 1).properties();
-            }
-            AnalyticsRuntime.CLIENT.flush();
-            Thread.sleep(100);
+        if (!poll(100, true, () -> server.analyticsEvents.stream().anyMatch(e -> name.equals(e.name())))) {
+            throw new AssertionError(name + " not received: " + server.analyticsEvents);
         }
-        throw new AssertionError(name + " not received: " + server.analyticsEvents);
+        List<LocalServer.Event> found = server.analyticsEvents.stream().filter(e -> name.equals(e.name()))
+                .collect(Collectors.toList());
+        return found.get(found.size() - 1).properties();
     }
 
     static List<String> gets() {

@@ -11,23 +11,20 @@ import com.bridalia.child.launcher.MainInstallerActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.ServerTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 import prefs.SharedPrefsStore;
 
-import runtime.AnalyticsRuntime;
-
 import server.LocalServer;
 
 @RunWith(host.HostRunner.class)
-public class PairingDeepLinkActivityTest {
+public class PairingDeepLinkActivityTest extends ServerTest {
     @Test
     public void linkStoresValidPartsLogsAndForwards() throws Exception {
-        LocalServer server = host.HostSetup.server();
-        server.analyticsEvents.clear();
-
         open("bridalia://pair?code=123");
         assertNull(SharedPrefsStore.getString("pairing_handoff_code"));
         assertNull(SharedPrefsStore.getString("pairing_handoff_saved_at"));
@@ -39,22 +36,23 @@ public class PairingDeepLinkActivityTest {
         long savedAt = Long.parseLong(SharedPrefsStore.getString("pairing_handoff_saved_at"));
         assertTrue(savedAt >= before && savedAt <= System.currentTimeMillis());
 
-        List<LocalServer.Event> opened = new ArrayList<>();
-        for (int i = 0; i < 100 && opened.size() < 2; i++) {
-            AnalyticsRuntime.CLIENT.flush();
-            Thread.sleep(100);
-            opened.clear();
-            for (LocalServer.Event event : new ArrayList<>(server.analyticsEvents)) {
-                if ("pairing_link_opened".equals(event.name())) {
-                    opened.add(event);
-                }
-            }
-        }
+        poll(100, true, () -> opened().size() >= 2);
+        List<LocalServer.Event> opened = opened();
         assertEquals(2, opened.size());
         assertEquals(false, opened.get(0).properties().get("has_pairing_code"));
         assertEquals(false, opened.get(0).properties().get("has_pairing_session"));
         assertEquals(true, opened.get(1).properties().get("has_pairing_code"));
         assertEquals(true, opened.get(1).properties().get("has_pairing_session"));
+    }
+
+    private static List<LocalServer.Event> opened() {
+        List<LocalServer.Event> opened = new ArrayList<>();
+        for (LocalServer.Event event : new ArrayList<>(server.analyticsEvents)) {
+            if ("pairing_link_opened".equals(event.name())) {
+                opened.add(event);
+            }
+        }
+        return opened;
     }
 
     private static void open(String link) {

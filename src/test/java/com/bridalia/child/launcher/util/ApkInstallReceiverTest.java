@@ -29,10 +29,10 @@ import app.solvira.InstallPromptShown;
 import app.solvira.InstallSessionState;
 import app.solvira.InstallSucceeded;
 import host.CommittedSession;
+import host.ServerTest;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -40,14 +40,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** J8-J10: the install tap's session, the status the system reports for it, and the error button's recovery. */
 @RunWith(host.HostRunner.class)
-public class ApkInstallReceiverTest {
+public class ApkInstallReceiverTest extends ServerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        InstallUpdateFlowTest.startServer();
-    }
 
     @Before
     public void setUp() throws Exception {

@@ -20,13 +20,12 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import server.LocalServer;
+import host.ServerTest;
 
 @RunWith(host.HostRunner.class)
-public class CrashReportingTest {
+public class CrashReportingTest extends ServerTest {
     @Test
     public void handledErrorsReachTheReleaseInfoDsnWithTheirTags() throws Exception {
-        LocalServer server = host.HostSetup.server();
         DefaultPackageName.saveReleaseInfo(new Gson().fromJson(
                 "{\"dsn\":\"" + server.dsn() + "\",\"sampleRate\":1.0}", ReleaseInfo.class));
         Application app = RuntimeEnvironment.getApplication();
@@ -34,22 +33,20 @@ public class CrashReportingTest {
         server.crashTags.clear();
 
         s0_2.h("download_util", "mark_child_as_own_installer", new RuntimeException("x"));
-        Map<String, String> tags = awaitEvent(server);
+        Map<String, String> tags = awaitEvent();
         assertEquals("download_util", tags.get("err_component"));
         assertEquals("mark_child_as_own_installer", tags.get("err_op"));
 
         InstallFailure failure = new StorageFailure("disk full");
         s0_2.Q("download", failure, new RuntimeException("y"));
-        tags = awaitEvent(server);
+        tags = awaitEvent();
         assertEquals("download", tags.get("stage"));
         assertEquals("StorageFailure", tags.get("failure"));
     }
 
-    private static Map<String, String> awaitEvent(LocalServer server) throws InterruptedException {
+    private static Map<String, String> awaitEvent() throws InterruptedException {
         Sentry.flush(5000);
-        for (int i = 0; i < 100 && server.crashTags.isEmpty(); i++) {
-            Thread.sleep(100);
-        }
+        poll(100, false, () -> !server.crashTags.isEmpty());
         assertEquals(1, server.crashTags.size());
         return server.crashTags.remove(0);
     }
