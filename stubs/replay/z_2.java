@@ -49,17 +49,7 @@ public final class z_2 implements z2.o_2 {
     public z_2(AttachableNode node) {
         this.f = node;
         ProviderFactory executorFactory = new ProviderFactory(this);
-        this.k = new P2.f_2() {
-            private Object value;
-
-            @Override
-            public synchronized Object getValue() {
-                if (value == null) {
-                    value = executorFactory.get();
-                }
-                return value;
-            }
-        };
+        this.k = kotlin.LazyKt.lazy(executorFactory::get)::getValue;
     }
 
     /** The replay state; b tells whether snapshots are buffered. */

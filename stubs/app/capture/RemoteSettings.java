@@ -13,17 +13,7 @@ public final class RemoteSettings {
     public final P2.f_2 properties;
 
     public RemoteSettings(Context context) {
-        this.properties = new P2.f_2() {
-            private Map<String, Object> value;
-
-            @Override
-            public synchronized Object getValue() {
-                if (value == null) {
-                    value = Collections.unmodifiableMap(read(context));
-                }
-                return value;
-            }
-        };
+        this.properties = kotlin.LazyKt.lazy(() -> Collections.unmodifiableMap(read(context)))::getValue;
     }
 
     private static Map<String, Object> read(Context context) {
