@@ -108,8 +108,9 @@ internal class FileDownloader(
                 }
             }
         } catch (t: Exception) {
-            // A cancelled scope rethrows cancellation here instead of reporting a streaming
-            // failure.
+            // The body is closed even when the file could not be opened. A cancelled scope
+            // rethrows cancellation here instead of reporting a streaming failure.
+            body.close()
             scope.ensureActive()
             val failure = FailureMapper.fromException(t, ErrorKind.Streaming, t0.v())
             throw InstallFailureException(failure, t)

@@ -25,6 +25,7 @@ import app.solvira.SolviRaManager
 import com.bridalia.child.launcher.util.ApkInstallReceiver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 object AppCacheStore {
@@ -69,6 +70,8 @@ object AppCacheStore {
             InstallSessionState.state.value = ErrorResult(e.failure)
         } catch (e: Exception) {
             InstallSessionState.sessionActive = false
+            // A cancelled install (the screen left) publishes no failure.
+            if (e is CancellationException) throw e
             InstallSessionState.state.value = ErrorResult(FailureMapper.fromInstallException(e))
         }
         return Unit

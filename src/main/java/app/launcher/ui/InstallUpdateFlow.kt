@@ -38,6 +38,7 @@ import com.google.crypto.tink.shaded.protobuf.t0
 import com.bridalia.child.launcher.MainInstallerActivity
 import text.style.ProgressCallback
 import java.util.UUID
+import java.util.concurrent.CancellationException
 
 /**
  * The MutableState fields belong to the caller and are only written here. attempts is the counter
@@ -173,6 +174,8 @@ class InstallUpdateFlow(
                         reportFailure(startedAt, tracker, attempts, "download", e.failure)
                     }
                 } catch (e: Exception) {
+                    // Cancellation, as when the screen leaves, ends the run without an error.
+                    if (e is CancellationException) throw e
                     s0_2.h("download_update_screen", "perform_update", e)
                     // Exception.toString() starts with the class name, so the stored message names
                     // the exception type.

@@ -37,6 +37,7 @@ import java.nio.MappedByteBuffer
 import java.security.GeneralSecurityException
 import java.util.Locale
 import java.util.UUID
+import java.util.concurrent.CancellationException
 
 // The shaded protobuf classes share this package and include one named Any.
 import kotlin.Any
@@ -154,11 +155,12 @@ abstract class t0 {
                             pos++
                         }
                         // A quoted parameter is the text between the quotes, taken as is, and pos
-                        // moves just past the closing quote.
+                        // moves just past the closing quote; an unclosed quote runs to the end.
                         if (pos < value.length && value[pos] == '"') {
                             pos++
                             val parameterStart = pos
-                            val closingQuote = value.indexOf('"', parameterStart)
+                            var closingQuote = value.indexOf('"', parameterStart)
+                            if (closingQuote == -1) closingQuote = value.length
                             parameter = value.substring(parameterStart, closingQuote)
                             pos = closingQuote + 1
                         } else {
@@ -322,7 +324,7 @@ abstract class t0 {
          * Runs call and passes its result to onSuccess. Handlers exist only when configure is
          * given, so without it the result is dropped and errors still reach u, which can report
          * them but has no callback to call. Any Exception thrown by call or by onSuccess goes to
-         * u.
+         * u, except cancellation, which is rethrown.
          */
         @JvmStatic
         suspend fun G(
@@ -341,6 +343,7 @@ abstract class t0 {
                 val result = call()
                 handlers?.onSuccess?.invoke(result)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 u(functionName, e, handlers)
             }
         }

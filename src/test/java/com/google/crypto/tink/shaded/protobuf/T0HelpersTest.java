@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,6 +60,9 @@ public class T0HelpersTest {
         assertFalse(none.noCache);
         assertEquals(-1, none.maxAgeSeconds);
         assertEquals(-1, none.minFreshSeconds);
+        x3.c_2 unclosed = t0.B(t0.A("Cache-Control", "no-store, max-age=\"9"));
+        assertTrue(unclosed.noStore);
+        assertEquals(9, unclosed.maxAgeSeconds);
     }
 
     @Test
@@ -115,6 +119,7 @@ public class T0HelpersTest {
         assertSame(ssl, tls.getCause());
         IllegalStateException other = new IllegalStateException("bad");
         assertSame(other, route(other).get(0));
+        assertThrows(CancellationException.class, () -> route(new CancellationException("cancelled")));
 
         List<Object> results = new ArrayList<>();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> t0.G("ok", c -> "result",
