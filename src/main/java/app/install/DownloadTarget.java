@@ -5,10 +5,10 @@
 package app.install;
 
 public final class DownloadTarget implements Target {
-    public final ChildRelease2 release;
+    public final ChildRelease release;
 
-    public DownloadTarget(ChildRelease2 childRelease2) {
-        this.release = childRelease2;
+    public DownloadTarget(ChildRelease childRelease) {
+        this.release = childRelease;
     }
 
     public boolean equals(Object obj) {

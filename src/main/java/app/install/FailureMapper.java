@@ -33,34 +33,34 @@ public abstract class FailureMapper {
         String description = errorKind + ": " + exc;
         // Non-recoverable errors are not inspected further, even storage or network ones.
         if (!recoverable) {
-            return new UnknownFailure(description);
+            return new NoNetwork(description);
         }
         // Checked before the network types, so an IOException whose message names a storage error
-        // maps to Redownload rather than ConnectFailure or RetryFailure.
+        // maps to Redownload rather than ServerUnavailable or DownloadInterrupted.
         if (matchesStorageError(exc.getMessage())) {
-            return new ReinstallOrRedownloadFailure(description, false);
+            return new InsufficientStorage(description, false);
         }
         if (exc instanceof UnknownHostException ? true : exc instanceof ConnectException ? true : exc instanceof SSLException) {
-            retryFailure = new ConnectFailure(description);
+            retryFailure = new ServerUnavailable(description);
         } else {
             // SocketTimeoutException is an IOException, so this branch gives the same result as
-            // the next one: ConnectFailure while Connecting, RetryFailure otherwise.
+            // the next one: ServerUnavailable while Connecting, DownloadInterrupted otherwise.
             if (exc instanceof SocketTimeoutException) {
                 if (errorKind == ErrorKind.Connecting) {
-                    retryFailure = new ConnectFailure(description);
+                    retryFailure = new ServerUnavailable(description);
                 } else {
-                    retryFailure = new RetryFailure(description);
+                    retryFailure = new DownloadInterrupted(description);
                 }
             } else {
                 if (exc instanceof IOException) {
                     if (errorKind == ErrorKind.Connecting) {
-                        retryFailure = new ConnectFailure(description);
+                        retryFailure = new ServerUnavailable(description);
                     } else {
-                        retryFailure = new RetryFailure(description);
+                        retryFailure = new DownloadInterrupted(description);
                     }
                 } else {
                     // Non-I/O exceptions, such as an IllegalStateException, end up here.
-                    retryFailure = new GenericFailure(description);
+                    retryFailure = new OtherFailure(description);
                 }
             }
         }
@@ -73,19 +73,19 @@ public abstract class FailureMapper {
         m3.f_2 regex = frpPattern;
         String message = exc.getMessage();
         // The FRP check runs first, so a SecurityException whose message passes frpPattern becomes
-        // FrpLockFailure, not SecurityFailure.
+        // DeviceSetupIncomplete, not InstallBlocked.
         if (message != null && regex.a(message)) {
-            failure = new FrpLockFailure(string);
+            failure = new DeviceSetupIncomplete(string);
         } else {
             if (exc instanceof SecurityException) {
-                failure = new SecurityFailure(string);
+                failure = new InstallBlocked(string);
             } else {
                 if (matchesStorageError(exc.getMessage())) {
                     // reinstall is true here, so a storage message that fromException maps to
                     // Redownload maps to Reinstall in this method.
-                    failure = new ReinstallOrRedownloadFailure(string, true);
+                    failure = new InsufficientStorage(string, true);
                 } else {
-                    failure = new UnknownInstallFailure(string);
+                    failure = new InstallFailed(string);
                 }
             }
         }

@@ -4,8 +4,8 @@
  */
 package app.install;
 
-public abstract sealed class InstallFailure permits CancelledFailure, ChildRelease, ConnectFailure, DowngradeFailure, FrpLockFailure, GenericFailure, GrantPermissionFailure, ParseFailure, ReinstallFailure,
-        ReinstallOrRedownloadFailure, RetryFailure, SecurityFailure, SignatureFailure, StorageFailure, TimeoutFailure, UnknownFailure, UnknownInstallFailure, UnsupportedFailure, VerificationFailure {
+public abstract sealed class InstallFailure permits ReleaseNotVerifiable, WrongPackage, ServerUnavailable, InstallConflict, DeviceSetupIncomplete, OtherFailure, InstallPermissionMissing, InvalidApk, InstallCancelled,
+        InsufficientStorage, DownloadInterrupted, InstallBlocked, ConfigUnavailable, SignatureMismatch, VersionMismatch, NoNetwork, InstallFailed, FileNotFound, ChecksumMismatch {
     /**
      * Starts as Q2.t_2.e; FailureMapper.fromInstallException casts it to a Map and replaces it
      * with a merged map.
@@ -26,7 +26,7 @@ public abstract sealed class InstallFailure permits CancelledFailure, ChildRelea
     public final String toString() {
         String simpleName = getClass().getSimpleName();
         String message = this.message;
-        // A null message prints as empty, so new ConnectFailure(null) prints as ConnectFailure().
+        // A null message prints as empty, so new ServerUnavailable(null) prints as ServerUnavailable().
         if (message == null) {
             message = "";
         }

@@ -1,5 +1,5 @@
 /*
- * Turns the configured ReleaseInfo into at most one ChildRelease2 and returns the one with the
+ * Turns the configured ReleaseInfo into at most one ChildRelease and returns the one with the
  * highest version code, or null when there is none.
  */
 package app.install;
@@ -14,11 +14,11 @@ import java.util.Locale;
 public final class ReleaseSelector {
     public static final ReleaseSelector INSTANCE = new ReleaseSelector();
 
-    public final ChildRelease2 selectNewest() {
+    public final ChildRelease selectNewest() {
         int currentVersionCode = BuildInfo.versionCode;
         ReleaseInfo releaseInfo = DefaultPackageName.releaseInfo();
         Object newest = null;
-        ChildRelease2 candidate;
+        ChildRelease candidate;
         found:
         {
             if (releaseInfo != null) {
@@ -43,7 +43,7 @@ public final class ReleaseSelector {
                                     versionName = "";
                                 }
                                 String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-                                candidate = new ChildRelease2(versionCodeValue, versionName, url, lowerCase);
+                                candidate = new ChildRelease(versionCodeValue, versionName, url, lowerCase);
                                 break found;
                             }
                         }
@@ -59,10 +59,10 @@ public final class ReleaseSelector {
         if (iterator.hasNext()) {
             newest = iterator.next();
             if (iterator.hasNext()) {
-                int newestVersionCode = ((ChildRelease2) newest).versionCode;
+                int newestVersionCode = ((ChildRelease) newest).versionCode;
                 do {
                     Object next = iterator.next();
-                    int nextVersionCode = ((ChildRelease2) next).versionCode;
+                    int nextVersionCode = ((ChildRelease) next).versionCode;
                     if (newestVersionCode < nextVersionCode) {
                         newest = next;
                         newestVersionCode = nextVersionCode;
@@ -70,6 +70,6 @@ public final class ReleaseSelector {
                 } while (iterator.hasNext());
             }
         }
-        return (ChildRelease2) newest;
+        return (ChildRelease) newest;
     }
 }

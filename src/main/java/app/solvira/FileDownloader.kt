@@ -8,14 +8,14 @@
 package app.solvira
 
 import android.content.Context
-import app.install.ConnectFailure
+import app.install.ServerUnavailable
 import app.install.ErrorKind
 import app.install.FailureMapper
 import app.install.InstallFailureException
-import app.install.ReinstallOrRedownloadFailure
-import app.install.RetryFailure
-import app.install.UnknownFailure
-import app.install.UnsupportedFailure
+import app.install.InsufficientStorage
+import app.install.DownloadInterrupted
+import app.install.NoNetwork
+import app.install.FileNotFound
 import app.download.DownloadStatus as DownloadState
 import com.google.crypto.tink.shaded.protobuf.t0
 import kotlinx.coroutines.CoroutineScope
@@ -47,13 +47,13 @@ internal class FileDownloader(
         val statusCode = response.code
         if (!response.isSuccessful) {
             response.close()
-            // 404 and 410 become UnsupportedFailure, 600 becomes UnknownFailure, and any other
-            // non-success code, such as 503, becomes ConnectFailure.
+            // 404 and 410 become FileNotFound, 600 becomes NoNetwork, and any other
+            // non-success code, such as 503, becomes ServerUnavailable.
             val failure = when (statusCode) {
                 404,
-                410 -> UnsupportedFailure("HTTP $statusCode for $url")
-                else -> if (statusCode == 600) UnknownFailure("HTTP $statusCode for $url")
-                else ConnectFailure("HTTP $statusCode for $url")
+                410 -> FileNotFound("HTTP $statusCode for $url")
+                else -> if (statusCode == 600) NoNetwork("HTTP $statusCode for $url")
+                else ServerUnavailable("HTTP $statusCode for $url")
             }
             throw InstallFailureException(failure, null)
         }
@@ -62,7 +62,7 @@ internal class FileDownloader(
         if (body == null) {
             response.close()
             throw InstallFailureException(
-                ConnectFailure("empty body for $url"), null
+                ServerUnavailable("empty body for $url"), null
             )
         }
 
@@ -78,7 +78,7 @@ internal class FileDownloader(
         if (expectedBytes > 0L && usableBytes < requiredBytes) {
             response.close()
             throw InstallFailureException(
-                ReinstallOrRedownloadFailure(
+                InsufficientStorage(
                     "need=$requiredBytes usable=$usableBytes",
                     false
                 ), null
@@ -117,10 +117,10 @@ internal class FileDownloader(
         }
 
         // A short body only fails when the length was declared. For example, 5000 of 8192 bytes
-        // gives RetryFailure. Extra bytes beyond the declared length are not rejected.
+        // gives DownloadInterrupted. Extra bytes beyond the declared length are not rejected.
         if (expectedBytes > 0L && total < expectedBytes) {
             throw InstallFailureException(
-                RetryFailure("got $total of $expectedBytes bytes"), null
+                DownloadInterrupted("got $total of $expectedBytes bytes"), null
             )
         }
     }

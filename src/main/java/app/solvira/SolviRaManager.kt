@@ -16,19 +16,19 @@ import app.config.DefaultPackageName
 import app.download.DownloadStatus
 import app.install.AlreadyInstalled
 import app.install.ApkIdentityReader
+import app.install.WrongPackage
 import app.install.ChildRelease
-import app.install.ChildRelease2
 import app.install.DownloadTarget
 import app.install.InstallFailure
 import app.install.InstallFailureException
 import app.install.InstallTarget
 import app.install.NoTarget
-import app.install.ParseFailure
+import app.install.InvalidApk
 import app.install.ReleaseSelector
-import app.install.StorageFailure
+import app.install.SignatureMismatch
 import app.install.Target
-import app.install.TimeoutFailure
-import app.install.VerificationFailure
+import app.install.VersionMismatch
+import app.install.ChecksumMismatch
 import app.providers.ProviderFactory
 import app.release.ReleaseInfo
 import app.work.downloadBlock
@@ -73,7 +73,7 @@ object SolviRaManager {
      */
     suspend fun downloadAndVerify(
         context: Context,
-        release: ChildRelease2,
+        release: ChildRelease,
         onProgress: (Float) -> Any?,
         onStatus: (DownloadStatus) -> Any?,
     ) {
@@ -108,31 +108,31 @@ object SolviRaManager {
     }
 
     /** Where the release's APK is downloaded to. */
-    fun apkFile(context: Context, release: ChildRelease2): File = File(context.getApkDir(), "child-${release.versionCode}.apk")
+    fun apkFile(context: Context, release: ChildRelease): File = File(context.getApkDir(), "child-${release.versionCode}.apk")
 
     /** The failure the file gives against the release, or null when it passes every check. */
-    fun verify(context: Context, release: ChildRelease2, file: File): InstallFailure? {
+    fun verify(context: Context, release: ChildRelease, file: File): InstallFailure? {
         if (!file.isFile) {
-            return VerificationFailure("no downloaded file $file")
+            return ChecksumMismatch("no downloaded file $file")
         }
         val sha256 = sha256(file)
         if (sha256 != release.sha256) {
-            return VerificationFailure("sha256 $sha256 != ${release.sha256}")
+            return ChecksumMismatch("sha256 $sha256 != ${release.sha256}")
         }
         val pm = context.packageManager
         val flags = if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else PackageManager.GET_SIGNATURES
         val apk = pm.getPackageArchiveInfo(file.path, flags)?.let { ApkIdentityReader.toApkIdentity(it) }
-            ?: return ParseFailure("not a readable APK: $file")
+            ?: return InvalidApk("not a readable APK: $file")
         if (apk.packageName != DefaultPackageName.get()) {
-            return ChildRelease("package ${apk.packageName} != ${DefaultPackageName.get()}")
+            return WrongPackage("package ${apk.packageName} != ${DefaultPackageName.get()}")
         }
         if (apk.versionCode != release.versionCode.toLong()) {
-            return TimeoutFailure("versionCode ${apk.versionCode} != ${release.versionCode}")
+            return VersionMismatch("versionCode ${apk.versionCode} != ${release.versionCode}")
         }
         val trusted = (ApkIdentityReader.readApkIdentity(pm, apk.packageName)
             ?: ApkIdentityReader.readApkIdentity(pm, context.packageName))?.signerSha256.orEmpty()
         if (apk.signerSha256.isNotEmpty() && trusted.isNotEmpty() && apk.signerSha256.none { it in trusted }) {
-            return StorageFailure("signers ${apk.signerSha256} share none with $trusted")
+            return SignatureMismatch("signers ${apk.signerSha256} share none with $trusted")
         }
         return null
     }

@@ -14,10 +14,10 @@ import app.apk.ApkInspector
 import app.config.DefaultPackageName
 import app.coroutines.SuspendLambdaBody
 import app.install.FailureMapper
-import app.install.GrantPermissionFailure
+import app.install.InstallPermissionMissing
 import app.install.InstallFailureException
 import app.install.ReleaseSelector
-import app.install.SignatureFailure
+import app.install.ConfigUnavailable
 import app.solvira.DownloadContext
 import app.solvira.ErrorResult
 import app.solvira.InstallSessionState
@@ -37,13 +37,13 @@ object AppCacheStore {
         val context = downloadContext!!.context
         val pm = context.packageManager
         if (Build.VERSION.SDK_INT >= 26 && !pm.canRequestPackageInstalls()) {
-            InstallSessionState.state.value = ErrorResult(GrantPermissionFailure())
+            InstallSessionState.state.value = ErrorResult(InstallPermissionMissing())
             return Unit
         }
         try {
             withContext(Dispatchers.IO) {
                 val release = ReleaseSelector.INSTANCE.selectNewest()
-                    ?: throw InstallFailureException(SignatureFailure("no config cached"), null)
+                    ?: throw InstallFailureException(ConfigUnavailable("no config cached"), null)
                 val file = SolviRaManager.apkFile(context, release)
                 SolviRaManager.verify(context, release, file)?.let { throw InstallFailureException(it, null) }
                 val installer = pm.packageInstaller

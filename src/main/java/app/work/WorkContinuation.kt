@@ -14,7 +14,7 @@ import calls.CallAction
 import app.download.DownloadStatus
 import download.DownloadTask
 import app.install.InstallFailureException as DownloadException
-import app.install.UnknownFailure as FailureReason
+import app.install.NoNetwork as FailureReason
 import app.config.DefaultPackageName as NetworkConfig
 import java.io.File
 import java.util.concurrent.CancellationException

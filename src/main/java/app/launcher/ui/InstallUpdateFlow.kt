@@ -20,17 +20,17 @@ import app.solvira.SolviRaManager
 import app.solvira.InstallSessionState
 import app.config.DefaultPackageName
 import app.install.AlreadyInstalled
-import app.install.CancelledFailure
+import app.install.ReleaseNotVerifiable
 import app.install.DownloadTarget
-import app.install.GenericFailure
+import app.install.OtherFailure
 import app.install.InstallFailure
 import app.install.InstallFailureException
 import app.install.InstallTarget
 import app.install.NoTarget
 import app.install.ReleaseSelector
-import app.install.SignatureFailure
+import app.install.ConfigUnavailable
 import app.install.Target
-import app.install.UnknownFailure
+import app.install.NoNetwork
 import app.progress.ProgressTracker
 import app.screen.ScreenTransition
 import com.google.crypto.tink.shaded.protobuf.s0_2
@@ -125,9 +125,9 @@ class InstallUpdateFlow(
                 // config; the latter is split by connectivity.
                 val noReleaseFailure: InstallFailure = when {
                     DefaultPackageName.releaseInfo() != null ->
-                        CancelledFailure("config loaded but targetRelease() == null")
-                    !t0.v() -> UnknownFailure("no config cached and offline")
-                    else -> SignatureFailure("no config cached")
+                        ReleaseNotVerifiable("config loaded but targetRelease() == null")
+                    !t0.v() -> NoNetwork("no config cached and offline")
+                    else -> ConfigUnavailable("no config cached")
                 }
                 s0_2.Q("decide", noReleaseFailure, null)
                 // The no-target case goes through the same analytics path as download failures,
@@ -179,7 +179,7 @@ class InstallUpdateFlow(
                     s0_2.h("download_update_screen", "perform_update", e)
                     // Exception.toString() starts with the class name, so the stored message names
                     // the exception type.
-                    val failure = GenericFailure(e.toString())
+                    val failure = OtherFailure(e.toString())
                     reportFailure(startedAt, tracker, attempts, "download", failure)
                     errorState.value = failure
                     status.value = DownloadState.Error

@@ -7,10 +7,10 @@ import app.coroutines.Composer;
 import app.coroutines.Emitted;
 import app.coroutines.StateFlow;
 import app.coroutines.TextStyleState;
-import app.install.ConnectFailure;
-import app.install.GrantPermissionFailure;
+import app.install.ServerUnavailable;
+import app.install.InstallPermissionMissing;
 import app.install.InstallFailure;
-import app.install.ReinstallFailure;
+import app.install.InstallCancelled;
 import app.lambdas.ComposableLambda;
 import app.scaffold.ScaffoldKt;
 import app.ui.drawing.UiComponents;
@@ -82,13 +82,13 @@ public class InstallerStatusScreenTest {
         assertEquals("downloading 42%|downloading-", show(DownloadState.Downloading, 0.42f, null, null));
         assertEquals("ready_to_install|install_update+", show(DownloadState.ReadyToInstall, 1f, null, null));
         assertEquals("error_install_cancelled|install_update+",
-                show(DownloadState.ReadyToInstall, 1f, null, new ReinstallFailure("cancelled")));
+                show(DownloadState.ReadyToInstall, 1f, null, new InstallCancelled("cancelled")));
         assertEquals("updating_please_wait|install_update-", show(DownloadState.Installing, 1f, null, null));
         assertEquals("download_failed_desc|retry+", show(DownloadState.Error, 0f, null, null));
-        assertEquals("error_server_unavailable|retry+", show(DownloadState.Error, 0f, new ConnectFailure("503"), null));
-        assertEquals("error_install_cancelled|install+", show(DownloadState.Error, 0f, new ReinstallFailure("x"), null));
+        assertEquals("error_server_unavailable|retry+", show(DownloadState.Error, 0f, new ServerUnavailable("503"), null));
+        assertEquals("error_install_cancelled|install+", show(DownloadState.Error, 0f, new InstallCancelled("x"), null));
         // An empty failure text falls back to the general one.
-        assertEquals("download_failed_desc|allow_installing+", show(DownloadState.Error, 0f, new GrantPermissionFailure(), null));
+        assertEquals("download_failed_desc|allow_installing+", show(DownloadState.Error, 0f, new InstallPermissionMissing(), null));
         controller.pause().stop().destroy();
     }
 }

@@ -27,19 +27,19 @@ import app.solvira.InstallSucceeded;
 
 import app.config.DefaultPackageName;
 
-import app.install.ReinstallFailure;
+import app.install.InstallCancelled;
 import app.install.ApkIdentity;
 import app.install.ApkIdentityReader;
-import app.install.SecurityFailure;
-import app.install.DowngradeFailure;
+import app.install.InstallBlocked;
+import app.install.InstallConflict;
 import app.install.FailureMapper;
-import app.install.FrpLockFailure;
+import app.install.DeviceSetupIncomplete;
 import app.install.InstallFailure;
 import app.install.InstallPropertyPatterns;
 import app.install.InstallerCheckResult;
-import app.install.ParseFailure;
-import app.install.ReinstallOrRedownloadFailure;
-import app.install.UnknownInstallFailure;
+import app.install.InvalidApk;
+import app.install.InsufficientStorage;
+import app.install.InstallFailed;
 
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
@@ -66,7 +66,7 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             if (confirm == null) {
                 InstallSessionState.sessionActive = false;
-                InstallSessionState.state.j(null, new ErrorResult(new UnknownInstallFailure("pending user action without a confirmation intent")));
+                InstallSessionState.state.j(null, new ErrorResult(new InstallFailed("pending user action without a confirmation intent")));
                 return;
             }
             // A receiver's context is not an activity, so the confirmation screen needs
@@ -110,41 +110,41 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             // A message that matches the flagged pattern overrides the status code, so the switch
             // runs only for other messages.
             if (message != null && FailureMapper.frpPattern.a(message)) {
-                failure = new FrpLockFailure(detail);
+                failure = new DeviceSetupIncomplete(detail);
             } else {
                 switch (status) {
                     // The cases follow the PackageInstaller failure codes: 2 blocked, 3 aborted, 4
                     // invalid, 5 conflict, 6 storage and 7 incompatible, and incompatible is
                     // reported as a conflict.
                     case 2:
-                        failure = new SecurityFailure(detail);
+                        failure = new InstallBlocked(detail);
                         break;
                     case 3:
-                        failure = new ReinstallFailure(detail);
+                        failure = new InstallCancelled(detail);
                         break;
                     case 4:
-                        failure = new ParseFailure(detail);
+                        failure = new InvalidApk(detail);
                         break;
                     case 5:
                     case 7:
-                        failure = new DowngradeFailure(detail);
+                        failure = new InstallConflict(detail);
                         break;
                     case 6:
-                        failure = new ReinstallOrRedownloadFailure(detail, true);
+                        failure = new InsufficientStorage(detail, true);
                         break;
                     default:
                         // Code 1, the generic failure, and any unlisted value land here. The
                         // message is checked for storage wording first, then against "Permission
                         // Denied", and if neither applies the failure is unknown.
                         if (FailureMapper.matchesStorageError(message)) {
-                            failure = new ReinstallOrRedownloadFailure(detail, true);
+                            failure = new InsufficientStorage(detail, true);
                             break;
                         }
                         if (message != null && h_2.T(message, "Permission Denied", true)) {
-                            failure = new SecurityFailure(detail);
+                            failure = new InstallBlocked(detail);
                             break;
                         }
-                        failure = new UnknownInstallFailure(detail);
+                        failure = new InstallFailed(detail);
                         break;
                 }
             }

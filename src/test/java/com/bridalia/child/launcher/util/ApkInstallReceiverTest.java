@@ -22,7 +22,7 @@ import android.content.pm.Signature;
 import android.provider.Settings;
 import app.coroutines.Composer;
 import app.install.InstallFailure;
-import app.install.ReinstallFailure;
+import app.install.InstallCancelled;
 import app.launcher.ui.InstallUpdateFlowTest;
 import app.solvira.ErrorResult;
 import app.solvira.InstallPromptShown;
@@ -105,7 +105,7 @@ public class ApkInstallReceiverTest extends ServerTest {
         broadcast(status(3).putExtra(PackageInstaller.EXTRA_SESSION_ID, 12)
                 .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, " INSTALL_FAILED_ABORTED: User rejected permissions"));
         InstallFailure failure = ((ErrorResult) InstallSessionState.state.getValue()).failure;
-        assertTrue(failure instanceof ReinstallFailure);
+        assertTrue(failure instanceof InstallCancelled);
         assertEquals(Map.of("install_status", "3", "install_failure_code", "INSTALL_FAILED_ABORTED"), failure.extras);
 
         // A result for another session than the active one is ignored.

@@ -12,7 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.install.CancelledFailure;
+import app.install.ReleaseNotVerifiable;
 import app.install.InstallFailure;
 import app.install.InstallFailureException;
 
@@ -93,7 +93,7 @@ public final class s0_2 {
 
     /** True when the failure is a cancellation (of the user or the job), which analytics skips. */
     public static boolean H(InstallFailureException exception) {
-        if (exception.failure instanceof CancelledFailure) {
+        if (exception.failure instanceof ReleaseNotVerifiable) {
             return true;
         }
         for (Throwable cause = exception.getCause(); cause != null && cause != cause.getCause(); cause = cause.getCause()) {

@@ -1131,11 +1131,11 @@ abstract class t0 {
         fun <T> x(block: suspend SequenceScope<T>.() -> Unit): Iterator<T> = iterator(block)
 
         /**
-         * Maps by ordinal, so reordering the InstallRecovery constants changes the strings sent
+         * Maps by ordinal, so reordering the InstallAction constants changes the strings sent
          * for them. Any ordinal above 2 throws.
          */
         @JvmStatic
-        fun y(recovery: installer.InstallRecovery): String = when (recovery.ordinal) {
+        fun y(recovery: app.install.InstallAction): String = when (recovery.ordinal) {
             0 -> "redownload"
             1 -> "reinstall"
             2 -> "grant_install_permission"
@@ -1143,31 +1143,31 @@ abstract class t0 {
         }
 
         /**
-         * Gives each InstallError subtype a fixed code, and OtherFailure maps to "unknown". The
+         * Gives each InstallFailure subtype a fixed code, and OtherFailure maps to "unknown". The
          * when has no else branch, so it compiles only while it lists every subtype, and a new
          * error type needs its own code here.
          */
         @JvmStatic
-        fun z(error: installer.InstallError): String = when (error) {
-            is installer.ConfigUnavailable -> "config_unavailable"
-            is installer.ReleaseNotVerifiable -> "release_not_verifiable"
-            is installer.NoNetwork -> "no_network"
-            is installer.ServerUnavailable -> "server_unavailable"
-            is installer.FileNotFound -> "file_not_found"
-            is installer.DownloadInterrupted -> "download_interrupted"
-            is installer.InsufficientStorage -> "insufficient_storage"
-            is installer.ChecksumMismatch -> "checksum_mismatch"
-            is installer.InvalidApk -> "invalid_apk"
-            is installer.WrongPackage -> "wrong_package"
-            is installer.VersionMismatch -> "version_mismatch"
-            is installer.SignatureMismatch -> "signature_mismatch"
-            is installer.InstallPermissionMissing -> "install_permission_missing"
-            is installer.InstallCancelled -> "install_cancelled"
-            is installer.InstallBlocked -> "install_blocked"
-            is installer.InstallConflict -> "install_conflict"
-            is installer.InstallFailed -> "install_failed"
-            is installer.DeviceSetupIncomplete -> "device_setup_incomplete"
-            is installer.OtherFailure -> "unknown"
+        fun z(error: app.install.InstallFailure): String = when (error) {
+            is app.install.ConfigUnavailable -> "config_unavailable"
+            is app.install.ReleaseNotVerifiable -> "release_not_verifiable"
+            is app.install.NoNetwork -> "no_network"
+            is app.install.ServerUnavailable -> "server_unavailable"
+            is app.install.FileNotFound -> "file_not_found"
+            is app.install.DownloadInterrupted -> "download_interrupted"
+            is app.install.InsufficientStorage -> "insufficient_storage"
+            is app.install.ChecksumMismatch -> "checksum_mismatch"
+            is app.install.InvalidApk -> "invalid_apk"
+            is app.install.WrongPackage -> "wrong_package"
+            is app.install.VersionMismatch -> "version_mismatch"
+            is app.install.SignatureMismatch -> "signature_mismatch"
+            is app.install.InstallPermissionMissing -> "install_permission_missing"
+            is app.install.InstallCancelled -> "install_cancelled"
+            is app.install.InstallBlocked -> "install_blocked"
+            is app.install.InstallConflict -> "install_conflict"
+            is app.install.InstallFailed -> "install_failed"
+            is app.install.DeviceSetupIncomplete -> "device_setup_incomplete"
+            is app.install.OtherFailure -> "unknown"
         }
     }
 }

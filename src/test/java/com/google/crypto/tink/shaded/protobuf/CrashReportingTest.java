@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.config.DefaultPackageName;
 import app.install.InstallFailure;
-import app.install.StorageFailure;
+import app.install.SignatureMismatch;
 import app.release.ReleaseInfo;
 
 import com.google.gson.Gson;
@@ -37,11 +37,11 @@ public class CrashReportingTest extends ServerTest {
         assertEquals("download_util", tags.get("err_component"));
         assertEquals("mark_child_as_own_installer", tags.get("err_op"));
 
-        InstallFailure failure = new StorageFailure("disk full");
+        InstallFailure failure = new SignatureMismatch("disk full");
         s0_2.Q("download", failure, new RuntimeException("y"));
         tags = awaitEvent();
         assertEquals("download", tags.get("stage"));
-        assertEquals("StorageFailure", tags.get("failure"));
+        assertEquals("SignatureMismatch", tags.get("failure"));
     }
 
     private static Map<String, String> awaitEvent() throws InterruptedException {

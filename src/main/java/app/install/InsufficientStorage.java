@@ -4,10 +4,10 @@
  */
 package app.install;
 
-public final class ReinstallOrRedownloadFailure extends InstallFailure {
+public final class InsufficientStorage extends InstallFailure {
     public final InstallAction action;
 
-    public ReinstallOrRedownloadFailure(String message, boolean reinstall) {
+    public InsufficientStorage(String message, boolean reinstall) {
         super(message);
         this.action = reinstall ? InstallAction.Reinstall : InstallAction.Redownload;
     }

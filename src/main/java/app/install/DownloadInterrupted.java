@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class RetryFailure extends InstallFailure {
-    public RetryFailure(String message) {
+public final class DownloadInterrupted extends InstallFailure {
+    public DownloadInterrupted(String message) {
         super(message);
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class VerificationFailure extends InstallFailure {
-    public VerificationFailure(String message) {
+public final class ChecksumMismatch extends InstallFailure {
+    public ChecksumMismatch(String message) {
         super(message);
     }
 }

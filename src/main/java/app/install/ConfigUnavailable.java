@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class SignatureFailure extends InstallFailure {
-    public SignatureFailure(String message) {
+public final class ConfigUnavailable extends InstallFailure {
+    public ConfigUnavailable(String message) {
         super(message);
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class CancelledFailure extends InstallFailure {
-    public CancelledFailure(String message) {
+public final class ReleaseNotVerifiable extends InstallFailure {
+    public ReleaseNotVerifiable(String message) {
         super(message);
     }
 }

@@ -4,8 +4,8 @@
  */
 package app.install;
 
-public final class GenericFailure extends InstallFailure {
-    public GenericFailure(String message) {
+public final class OtherFailure extends InstallFailure {
+    public OtherFailure(String message) {
         super(message);
     }
 }

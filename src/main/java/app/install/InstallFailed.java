@@ -4,10 +4,10 @@
  */
 package app.install;
 
-public final class UnknownInstallFailure extends InstallFailure {
+public final class InstallFailed extends InstallFailure {
     public final InstallAction action;
 
-    public UnknownInstallFailure(String message) {
+    public InstallFailed(String message) {
         super(message);
         this.action = InstallAction.Reinstall;
     }

@@ -4,8 +4,8 @@
  */
 package app.install;
 
-public final class UnknownFailure extends InstallFailure {
-    public UnknownFailure(String message) {
+public final class NoNetwork extends InstallFailure {
+    public NoNetwork(String message) {
         super(message);
     }
 }

@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class ParseFailure extends InstallFailure {
-    public ParseFailure(String message) {
+public final class InvalidApk extends InstallFailure {
+    public InvalidApk(String message) {
         super(message);
     }
 }

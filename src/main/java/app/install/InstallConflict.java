@@ -3,10 +3,10 @@
  */
 package app.install;
 
-public final class DowngradeFailure extends InstallFailure {
+public final class InstallConflict extends InstallFailure {
     public final InstallAction action;
 
-    public DowngradeFailure(String message) {
+    public InstallConflict(String message) {
         super(message);
         this.action = InstallAction.Reinstall;
     }

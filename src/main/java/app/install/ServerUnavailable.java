@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class ConnectFailure extends InstallFailure {
-    public ConnectFailure(String message) {
+public final class ServerUnavailable extends InstallFailure {
+    public ServerUnavailable(String message) {
         super(message);
     }
 }

@@ -4,8 +4,8 @@
  */
 package app.install;
 
-public final class StorageFailure extends InstallFailure {
-    public StorageFailure(String message) {
+public final class SignatureMismatch extends InstallFailure {
+    public SignatureMismatch(String message) {
         super(message);
     }
 }

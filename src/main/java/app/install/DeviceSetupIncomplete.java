@@ -1,13 +1,13 @@
 /*
- * Built for a SecurityException during install unless the FRP check matched first; its action is
+ * FailureMapper's result when an install exception's message passes frpPattern; its action is
  * always Reinstall.
  */
 package app.install;
 
-public final class SecurityFailure extends InstallFailure {
+public final class DeviceSetupIncomplete extends InstallFailure {
     public final InstallAction action;
 
-    public SecurityFailure(String message) {
+    public DeviceSetupIncomplete(String message) {
         super(message);
         this.action = InstallAction.Reinstall;
     }

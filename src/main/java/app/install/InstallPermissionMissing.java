@@ -4,10 +4,10 @@
  */
 package app.install;
 
-public final class GrantPermissionFailure extends InstallFailure {
+public final class InstallPermissionMissing extends InstallFailure {
     public final InstallAction action;
 
-    public GrantPermissionFailure() {
+    public InstallPermissionMissing() {
         super("canRequestPackageInstalls() == false");
         this.action = InstallAction.GrantInstallPermission;
     }

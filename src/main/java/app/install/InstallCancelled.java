@@ -3,10 +3,10 @@
  */
 package app.install;
 
-public final class ReinstallFailure extends InstallFailure {
+public final class InstallCancelled extends InstallFailure {
     public final InstallAction action;
 
-    public ReinstallFailure(String message) {
+    public InstallCancelled(String message) {
         super(message);
         this.action = InstallAction.Reinstall;
     }

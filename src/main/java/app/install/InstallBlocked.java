@@ -1,13 +1,13 @@
 /*
- * FailureMapper's result when an install exception's message passes frpPattern; its action is
+ * Built for a SecurityException during install unless the FRP check matched first; its action is
  * always Reinstall.
  */
 package app.install;
 
-public final class FrpLockFailure extends InstallFailure {
+public final class InstallBlocked extends InstallFailure {
     public final InstallAction action;
 
-    public FrpLockFailure(String message) {
+    public InstallBlocked(String message) {
         super(message);
         this.action = InstallAction.Reinstall;
     }

@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class TimeoutFailure extends InstallFailure {
-    public TimeoutFailure(String message) {
+public final class VersionMismatch extends InstallFailure {
+    public VersionMismatch(String message) {
         super(message);
     }
 }

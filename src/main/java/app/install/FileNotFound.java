@@ -3,8 +3,8 @@
  */
 package app.install;
 
-public final class UnsupportedFailure extends InstallFailure {
-    public UnsupportedFailure(String message) {
+public final class FileNotFound extends InstallFailure {
+    public FileNotFound(String message) {
         super(message);
     }
 }
