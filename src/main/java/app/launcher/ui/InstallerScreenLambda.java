@@ -250,7 +250,7 @@ public final class InstallerScreenLambda implements Function3 {
                 if (composer2.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // The button label comes from a string resource looked up through the
                     // composer.
-                    String label = StringResources.stringResource(2131361794, composer2);
+                    String label = StringResources.stringResource(com.bridalia.child.launcher.R.string.retry, composer2);
                     boolean changedActivity = composer2.changed(activity);
                     Object rememberedValue = composer2.rememberedValue();
                     // The click action is remembered. A new DispatchTask(15, activity) is made

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import server.LocalServer;
 
-/** J5-J7: the download screen's update run against the local server, and the failures it shows. */
+/** The download screen's update run against the local server, and the failures it shows. */
 @RunWith(host.HostRunner.class)
 public class InstallUpdateFlowTest extends ServerTest {
     public static final String CHILD = "com.bridalia.child";

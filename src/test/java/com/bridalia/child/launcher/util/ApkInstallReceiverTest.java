@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J8-J10: the install tap's session, the status the system reports for it, and the error button's recovery. */
+/** The install tap's session, the status the system reports for it, and the error button's recovery. */
 @RunWith(host.HostRunner.class)
 public class ApkInstallReceiverTest extends ServerTest {
     private final Application app = RuntimeEnvironment.getApplication();

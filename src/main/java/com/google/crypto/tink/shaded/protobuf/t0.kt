@@ -1027,7 +1027,7 @@ abstract class t0 {
             // d1.a_2.q, and the loop ends at the first parent that is not a View.
             var currentView: View? = view
             while (currentView != null) {
-                val tag: Any? = currentView.getTag(2131099752)
+                val tag: Any? = currentView.getTag(com.bridalia.child.launcher.R.id.owner_tag)
                 (tag as? t1.e_2)?.let { return it }
                 val parent = d1.a_2.q(currentView)
                 currentView = (parent as? View)
