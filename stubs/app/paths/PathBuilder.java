@@ -33,7 +33,7 @@ public final class PathBuilder {
     }
 
     public void reflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
-        nodes.add(new app.vector.ReflectiveCurveTo(dx1, dy1, dx2, dy2));
+        nodes.add(new app.vector.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 
     public void close() {

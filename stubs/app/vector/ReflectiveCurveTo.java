@@ -1,8 +1,8 @@
-// Stands in for the Compose vector path node of an relative reflective cubic curve.
+// Stands in for the Compose vector path node of an absolute reflective cubic curve.
 package app.vector;
 
 public final class ReflectiveCurveTo extends PathNode {
-    public ReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
-        super("s", dx1, dy1, dx2, dy2);
+    public ReflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        super("S", x1, y1, x2, y2);
     }
 }

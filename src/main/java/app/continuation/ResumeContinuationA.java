@@ -1,23 +1,23 @@
 /*
- * Resume hook for ReplaySource.readBoth. continueWith saves the delivered value in result and ORs
+ * Resume hook for NestedScrollConnection.readBoth. continueWith saves the delivered value in result and ORs
  * Integer.MIN_VALUE into label, so label 1 becomes 0x80000001. It then calls readBoth again with
  * two zero longs and this object.
  */
 package app.continuation;
 
-import app.replay.ReplaySource;
+import app.replay.NestedScrollConnection;
 import app.suspend.BaseContinuation;
 
 /**
- * Continuation for {@code ReplaySource.readBoth}: stores the resumed result, marks the
+ * Continuation for {@code NestedScrollConnection.readBoth}: stores the resumed result, marks the
  * label as resumed and re-enters the suspending call.
  */
 public final class ResumeContinuationA extends BaseContinuation {
     public int label;
     public Object result;
-    public final ReplaySource owner;
+    public final NestedScrollConnection owner;
 
-    public ResumeContinuationA(ReplaySource owner, BaseContinuation completion) {
+    public ResumeContinuationA(NestedScrollConnection owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,23 +1,23 @@
 /*
- * Resume hook for ReplaySource.readOne. continueWith saves the delivered value in result and sets
+ * Resume hook for NestedScrollConnection.readOne. continueWith saves the delivered value in result and sets
  * the sign bit of label, so label 3 becomes 0x80000003. It then calls readOne again with a zero
  * long and this object.
  */
 package app.continuation;
 
-import app.replay.ReplaySource;
+import app.replay.NestedScrollConnection;
 import app.suspend.BaseContinuation;
 
 /**
- * Continuation for {@code ReplaySource.readOne}: stores the resumed result, marks the
+ * Continuation for {@code NestedScrollConnection.readOne}: stores the resumed result, marks the
  * label as resumed and re-enters the suspending call.
  */
 public final class ResumeContinuationB extends BaseContinuation {
     public int label;
     public Object result;
-    public final ReplaySource owner;
+    public final NestedScrollConnection owner;
 
-    public ResumeContinuationB(ReplaySource owner, BaseContinuation completion) {
+    public ResumeContinuationB(NestedScrollConnection owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

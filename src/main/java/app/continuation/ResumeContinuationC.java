@@ -1,5 +1,5 @@
 /*
- * Resume hook for MatchResult.readBoth. continueWith stores the result and ORs Integer.MIN_VALUE
+ * Resume hook for NestedScrollConnection.readBoth. continueWith stores the result and ORs Integer.MIN_VALUE
  * into label, so label 2 becomes 0x80000002, then re-enters readBoth with zero longs and this
  * object. savedLow and savedHigh are never written in this class.
  */
@@ -8,7 +8,7 @@ package app.continuation;
 import app.suspend.BaseContinuation;
 
 /**
- * Continuation for {@code MatchResult.readBoth}: stores the resumed result, marks the
+ * Continuation for {@code NestedScrollConnection.readBoth}: stores the resumed result, marks the
  * label as resumed and re-enters the suspending call.
  */
 public final class ResumeContinuationC extends BaseContinuation {
@@ -16,9 +16,9 @@ public final class ResumeContinuationC extends BaseContinuation {
     public long savedHigh;
     public Object result;
     public int label;
-    public final MatchResult owner;
+    public final NestedScrollConnection owner;
 
-    public ResumeContinuationC(MatchResult owner, BaseContinuation completion) {
+    public ResumeContinuationC(NestedScrollConnection owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,5 @@
 /*
- * Resume hook for MatchResult.readOne. continueWith stores the result, sets the sign bit of label
+ * Resume hook for NestedScrollConnection.readOne. continueWith stores the result, sets the sign bit of label
  * (label 1 becomes 0x80000001) and calls readOne again with a zero long. savedLong is never
  * written in this class.
  */
@@ -8,16 +8,16 @@ package app.continuation;
 import app.suspend.BaseContinuation;
 
 /**
- * Continuation for {@code MatchResult.readOne}: stores the resumed result, marks the
+ * Continuation for {@code NestedScrollConnection.readOne}: stores the resumed result, marks the
  * label as resumed and re-enters the suspending call.
  */
 public final class ResumeContinuationD extends BaseContinuation {
     public long savedLong;
     public Object result;
     public int label;
-    public final MatchResult owner;
+    public final NestedScrollConnection owner;
 
-    public ResumeContinuationD(MatchResult owner, BaseContinuation completion) {
+    public ResumeContinuationD(NestedScrollConnection owner, BaseContinuation completion) {
         super(completion);
         this.owner = owner;
     }

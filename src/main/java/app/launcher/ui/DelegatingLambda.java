@@ -18,7 +18,7 @@ import app.modifier.ContentModifier;
 
 import app.navigation.NavHostController;
 
-import app.painting.Painter;
+import app.painting.SaveableStateHolder;
 
 import app.text.TextStyle;
 
@@ -72,7 +72,7 @@ public final class DelegatingLambda implements Function2 {
             }
             case 2: {
                 ((Integer) changed).getClass();
-                t0.c((Painter) firstVal, (ComposableLambda) secondVal, (Composer) composer, ComposerKt.changedFlags(1));
+                t0.c((SaveableStateHolder) firstVal, (ComposableLambda) secondVal, (Composer) composer, ComposerKt.changedFlags(1));
                 break;
             }
             default: {

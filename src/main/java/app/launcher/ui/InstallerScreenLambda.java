@@ -32,13 +32,13 @@ import app.res.StringResources;
 
 import app.resources.AppResources;
 
-import app.result.ResultKt;
+import app.icons.LockCache;
 
 import app.analytics.capture.DispatchTask;
 
 import app.ui.drawing.UiComponents;
 
-import app.vector.ArcTo;
+import app.vector.ReflectiveCurveTo;
 import app.vector.CurveTo;
 import app.vector.Defaults;
 import app.vector.ImageVector;
@@ -46,7 +46,7 @@ import app.vector.ImageVectorBuilder;
 import app.vector.LineTo;
 import app.vector.MoveTo;
 import app.vector.PathClose;
-import app.vector.ReflectiveCurveTo;
+import app.vector.RelativeReflectiveCurveTo;
 import app.vector.RelativeLineTo;
 
 import com.bridalia.child.launcher.MainInstallerActivity;
@@ -117,11 +117,11 @@ public final class InstallerScreenLambda implements Function3 {
                 int i = MainInstallerActivity.ZERO;
                 Intrinsics.checkParameter("$this$PinaCard", receiver);
                 if (composer2.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
-                    // The lock icon is built on first use and cached in ResultKt.lockIcon, so
+                    // The lock icon is built on first use and cached in LockCache.lockIcon, so
                     // later compositions reuse the same ImageVector instead of rebuilding the
                     // path.
-                    ImageVector locationIcon = ResultKt.lockIcon;
-                    if (locationIcon == null) {
+                    ImageVector lockIcon = LockCache.lockIcon;
+                    if (lockIcon == null) {
                         // Named vector with 24 by 24 size and viewport; the trailing 96 is passed
                         // to the builder as is.
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Lock", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -132,9 +132,9 @@ public final class InstallerScreenLambda implements Function3 {
                         pathBuilder.horizontalLineTo(-1.0f);
                         pathBuilder.lineTo(17.0f, 6.0f);
                         pathBuilder.curveTo(0.0f, -2.76f, -2.24f, -5.0f, -5.0f, -5.0f);
-                        // This ArcTo is appended to pathBuilder.nodes directly, alongside the
+                        // This ReflectiveCurveTo is appended to pathBuilder.nodes directly, alongside the
                         // builder calls; addPath later reads that same list.
-                        pathBuilder.nodes.add(new ArcTo(7.0f, 3.24f, 7.0f, 6.0f));
+                        pathBuilder.nodes.add(new ReflectiveCurveTo(7.0f, 3.24f, 7.0f, 6.0f));
                         pathBuilder.verticalLineTo(2.0f);
                         pathBuilder.lineTo(6.0f, 8.0f);
                         pathBuilder.curveTo(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
@@ -161,13 +161,13 @@ public final class InstallerScreenLambda implements Function3 {
                         // The path is filled in solid black, and the built vector is stored back
                         // in the static field before it is used.
                         ImageVectorBuilder.addPath(b, pathBuilder.nodes, solidColor);
-                        locationIcon = b.build();
-                        ResultKt.lockIcon = locationIcon;
+                        lockIcon = b.build();
+                        LockCache.lockIcon = lockIcon;
                     }
                     com.google.gson.j_2 jsonCodec = AppResources.gson;
                     // First row: the lock icon with the install-permission title and description
                     // from AppResources.strings.
-                    UiComponents.InfoRow(locationIcon, AppResources.strings.permission_point_install_title, AppResources.strings.permission_point_install_desc, composer2, 0);
+                    UiComponents.InfoRow(lockIcon, AppResources.strings.permission_point_install_title, AppResources.strings.permission_point_install_desc, composer2, 0);
                     // The activity's RenderLoading composable is drawn between consecutive rows,
                     // each time with changed 0.
                     activity.RenderLoading(0, composer2);
@@ -183,9 +183,9 @@ public final class InstallerScreenLambda implements Function3 {
                         ArrayList path = new ArrayList<>(32);
                         path.add(new MoveTo(12.0f, 2.0f));
                         path.add(new CurveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
-                        path.add(new ReflectiveCurveTo(4.48f, 10.0f, 10.0f, 10.0f));
-                        path.add(new ReflectiveCurveTo(10.0f, -4.48f, 10.0f, -10.0f));
-                        path.add(new ArcTo(17.52f, 2.0f, 12.0f, 2.0f));
+                        path.add(new RelativeReflectiveCurveTo(4.48f, 10.0f, 10.0f, 10.0f));
+                        path.add(new RelativeReflectiveCurveTo(10.0f, -4.48f, 10.0f, -10.0f));
+                        path.add(new ReflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                         path.add(PathClose.INSTANCE);
                         path.add(new MoveTo(10.0f, 17.0f));
                         path.add(new RelativeLineTo(-5.0f, -5.0f));
@@ -214,7 +214,7 @@ public final class InstallerScreenLambda implements Function3 {
                         pathBuilder.nodes.add(new CurveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f));
                         pathBuilder.reflectiveCurveTo(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder.reflectiveCurveTo(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder.nodes.add(new ArcTo(17.52f, 2.0f, 12.0f, 2.0f));
+                        pathBuilder.nodes.add(new ReflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f));
                         pathBuilder.close();
                         pathBuilder.moveTo(13.0f, 17.0f);
                         pathBuilder.horizontalLineTo(-2.0f);

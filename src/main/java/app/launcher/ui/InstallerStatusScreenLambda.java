@@ -37,7 +37,7 @@ import app.modifier.ModifierCompanion;
 
 import app.resources.AppResources;
 
-import app.style.TextOverflowSpec;
+import app.style.TextAlign;
 
 import app.text.TextStyleInfo;
 
@@ -164,7 +164,7 @@ public final class InstallerStatusScreenLambda implements Function3 {
             // composition locals for the version text.
             TextStyleInfo body = ((Typography) composer2.consume(LocalTypography.INSTANCE)).body;
             TextKt.Text("0.0.87.8", null, ((ColorScheme) composer2.consume(LocalColorScheme.INSTANCE)).accent, 0L, null, null,
-                    0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, body, composer2, 0, 0, 65018);
+                    0L, new TextAlign(3), 0L, 0, false, 0, 0, body, composer2, 0, 0, 65018);
             // A replaceable group with a fixed key is opened and closed at once, drawing nothing.
             composer2.startReplaceableGroup(730471918);
             composer2.endReplaceableGroup(false);

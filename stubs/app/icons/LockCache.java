@@ -1,6 +1,6 @@
 // Stands in for the material-icons Filled.Lock cache (in a merged class).
-package app.result;
+package app.icons;
 
-public final class ResultKt {
+public final class LockCache {
     public static app.vector.ImageVector lockIcon;
 }

@@ -1,8 +1,8 @@
 // Stands in for the Compose TextAlign under its renamed name (3 is Center).
 package app.style;
 
-public final class TextOverflowSpec extends M0.k_2 {
-    public TextOverflowSpec(int value) {
+public final class TextAlign extends M0.k_2 {
+    public TextAlign(int value) {
         super(value);
     }
 }

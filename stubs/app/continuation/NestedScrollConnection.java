@@ -1,7 +1,7 @@
 // Stands in for a second Compose nested-scroll connection under a renamed name: readBoth = onPostFling(consumed, available), readOne = onPreFling(available); nothing is consumed here.
 package app.continuation;
 
-public class MatchResult {
+public class NestedScrollConnection {
     public Object readBoth(long consumed, long available, app.suspend.BaseContinuation continuation) {
         return 0L;
     }

@@ -1,7 +1,7 @@
 // Stands in for a Compose nested-scroll connection under a renamed name: readBoth = onPostFling(consumed, available), readOne = onPreFling(available); nothing is consumed here.
 package app.replay;
 
-public class ReplaySource {
+public class NestedScrollConnection {
     public Object readBoth(long consumed, long available, app.continuation.ResumeContinuationA continuation) {
         return 0L;
     }
