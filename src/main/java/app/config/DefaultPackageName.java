@@ -24,9 +24,9 @@ import prefs.SharedPrefsStore;
 import settings.AnalyticsSettings;
 
 public final class DefaultPackageName {
-    public static final m3.f_2 packagePattern = new m3.f_2("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+$");
+    public static final kotlin.text.Regex packagePattern = new kotlin.text.Regex("^[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+$");
     /** A release's SHA-256 in either case; ReleaseSelector lowercases it after this check. */
-    public static final m3.f_2 sha256Pattern = new m3.f_2("^[0-9a-fA-F]{64}$");
+    public static final kotlin.text.Regex sha256Pattern = new kotlin.text.Regex("^[0-9a-fA-F]{64}$");
 
     private static final String RELEASE_KEY = "release_config";
     private static final Gson gson = new Gson();

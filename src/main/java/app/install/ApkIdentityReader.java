@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 public abstract class ApkIdentityReader {
-    public static final m3.f_2 sha256Pattern = new m3.f_2("^[0-9a-f]{64}$");
+    public static final kotlin.text.Regex sha256Pattern = new kotlin.text.Regex("^[0-9a-f]{64}$");
 
     public static final ApkIdentity readApkIdentity(PackageManager packageManager, String packageName) {
         Object result;
@@ -112,8 +112,8 @@ public abstract class ApkIdentityReader {
         // the check lets uppercase hex pass, so 64 uppercase hex digits come back lowercased,
         // while 63 digits or any non-hex character give null.
         String lowerCase = trimmed.toLowerCase(Locale.ROOT);
-        m3.f_2 regex = sha256Pattern;
-        if (regex.e(lowerCase)) {
+        kotlin.text.Regex regex = sha256Pattern;
+        if (regex.matches(lowerCase)) {
             return lowerCase;
         }
         return null;

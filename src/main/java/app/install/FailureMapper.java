@@ -18,7 +18,7 @@ import java.util.Map;
 import javax.net.ssl.SSLException;
 
 public abstract class FailureMapper {
-    public static final m3.f_2 frpPattern = new m3.f_2("\\bFRP\\b");
+    public static final kotlin.text.Regex frpPattern = new kotlin.text.Regex("\\bFRP\\b");
     public static final List<String> storageErrorPatterns = Q2.l_2.R(new String[]{"ENOSPC", "No space", "not enough space", "INSUFFICIENT_STORAGE"});
 
     public static InstallFailure fromException(Exception exc, ErrorKind errorKind, boolean recoverable) {
@@ -70,11 +70,11 @@ public abstract class FailureMapper {
     public static InstallFailure fromInstallException(Exception exc) {
         InstallFailure failure;
         String string = exc.toString();
-        m3.f_2 regex = frpPattern;
+        kotlin.text.Regex regex = frpPattern;
         String message = exc.getMessage();
         // The FRP check runs first, so a SecurityException whose message passes frpPattern becomes
         // DeviceSetupIncomplete, not InstallBlocked.
-        if (message != null && regex.a(message)) {
+        if (message != null && regex.containsMatchIn(message)) {
             failure = new DeviceSetupIncomplete(string);
         } else {
             if (exc instanceof SecurityException) {

@@ -5,5 +5,5 @@
 package app.install;
 
 public abstract class InstallPropertyPatterns {
-    public static final m3.f_2 installPropertyPattern = new m3.f_2("^INSTALL_[A-Z0-9_]+");
+    public static final kotlin.text.Regex installPropertyPattern = new kotlin.text.Regex("^INSTALL_[A-Z0-9_]+");
 }

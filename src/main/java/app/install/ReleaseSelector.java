@@ -32,7 +32,7 @@ public final class ReleaseSelector {
                         if (trimmed != null) {
                             // The check runs on the m3.h_2.m0 result before lowercasing; a failing
                             // value drops the release.
-                            if (!DefaultPackageName.sha256Pattern.e(trimmed)) {
+                            if (!DefaultPackageName.sha256Pattern.matches(trimmed)) {
                                 trimmed = null;
                             }
                             if (trimmed != null) {

@@ -4,13 +4,13 @@
  */
 package app.pairing;
 
-import m3.f_2;
+import kotlin.text.Regex;
 
 import prefs.SharedPrefsStore;
 
 public final class PairingLinks {
     /** A URL-safe session token. */
-    public static final f_2 sessionPattern = new f_2("[A-Za-z0-9_-]{8,128}");
+    public static final Regex sessionPattern = new Regex("[A-Za-z0-9_-]{8,128}");
 
     public static PairingState readHandoff() {
         String code = SharedPrefsStore.getString("pairing_handoff_code");

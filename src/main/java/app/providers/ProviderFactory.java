@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import matching.Regex;
+import kotlin.text.Regex;
 
 import ui.Theme;
 import ui.StateHolder;

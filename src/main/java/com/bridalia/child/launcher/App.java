@@ -62,7 +62,7 @@ import keysets.ManagedKeyset;
 
 import localization.LauncherStringsStore;
 
-import m3.f_2;
+import kotlin.text.Regex;
 
 import outcome.FailedResult;
 
@@ -121,7 +121,7 @@ public final class App extends Application {
             }
             super.onCreate();
 
-            f_2 packagePattern = DefaultPackageName.packagePattern;
+            Regex packagePattern = DefaultPackageName.packagePattern;
             double sampleRate = 0.1;
             // Default DSN with a 0.1 sample rate. It is kept as the fallback that the release-info
             // config is compared against later.

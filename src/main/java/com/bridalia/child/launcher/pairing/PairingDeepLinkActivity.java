@@ -25,7 +25,7 @@ import c.m_2;
 
 import com.bridalia.child.launcher.MainInstallerActivity;
 
-import m3.f_2;
+import kotlin.text.Regex;
 
 /**
  * Entry point for pairing links: keeps a valid code and session from the link
@@ -35,7 +35,7 @@ public final class PairingDeepLinkActivity extends m_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2 sessionPattern = PairingLinks.sessionPattern;
+        Regex sessionPattern = PairingLinks.sessionPattern;
         Intent intent = getIntent();
         // A missing intent or URI leaves both values null, so nothing is stored, but the link is
         // still logged and forwarded.
@@ -62,7 +62,7 @@ public final class PairingDeepLinkActivity extends m_2 {
             }
         }
         String session = data != null ? data.getQueryParameter("session") : null;
-        String validSession = (session != null && sessionPattern.e(session)) ? session : null;
+        String validSession = (session != null && sessionPattern.matches(session)) ? session : null;
         if (normalizedCode != null || validSession != null) {
             // Both keys are written whenever either part is valid, with an empty string for the
             // invalid one, so a value left from an earlier link is cleared.

@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import m3.e_2;
+import kotlin.text.MatchResult;
 import m3.h_2;
 
 /**
@@ -109,7 +109,7 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             InstallFailure failure;
             // A message that matches the flagged pattern overrides the status code, so the switch
             // runs only for other messages.
-            if (message != null && FailureMapper.frpPattern.a(message)) {
+            if (message != null && FailureMapper.frpPattern.containsMatchIn(message)) {
                 failure = new DeviceSetupIncomplete(detail);
             } else {
                 switch (status) {
@@ -156,12 +156,12 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             if (legacyStatus != null) {
                 params.put("install_legacy_status", String.valueOf(legacyStatus.intValue()));
             }
-            e_2 match;
+            MatchResult match;
             String failureCode;
             // The failure code is the text that installPropertyPattern finds in the message; with no
             // message or no match, no key is added.
-            if (message != null && (match = m3.f_2.b(InstallPropertyPatterns.installPropertyPattern, h_2.m0(message).toString())) != null) {
-                failureCode = match.a.group();
+            if (message != null && (match = InstallPropertyPatterns.installPropertyPattern.find(h_2.m0(message).toString(), 0)) != null) {
+                failureCode = match.getValue();
             } else {
                 failureCode = null;
             }
