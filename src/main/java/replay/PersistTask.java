@@ -159,9 +159,9 @@ public final class PersistTask implements Runnable {
                                 final FileOutputStream fileOutputStream = t0.g(new FileOutputStream(pushSubscriptionFile), pushSubscriptionFile);
                                 try {
                                     final v0_2 serializer = pushRegistrar.a.c();
-                                    final Charset encoding = m3.a_2.a;
+                                    final Charset encoding = kotlin.text.Charsets.UTF_8;
                                     final OutputStreamWriter streamWriter = new OutputStreamWriter(fileOutputStream, encoding);
-                                    // Text is encoded with m3.a_2.a through an 8192-character
+                                    // Text is encoded with kotlin.text.Charsets.UTF_8 through an 8192-character
                                     // buffer, and flush pushes any buffered text into the stream
                                     // before close.
                                     final Writer bufferedWriter = new BufferedWriter(streamWriter, 8192);

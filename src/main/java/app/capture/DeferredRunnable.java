@@ -135,7 +135,7 @@ public final class DeferredRunnable implements Runnable {
                             FileOutputStream stream = t0.g(new FileOutputStream(file), file);
                             try {
                                 v0_2 serializer = ((z2.k_2) transport.e).c();
-                                Charset charset = m3.a_2.a;
+                                Charset charset = kotlin.text.Charsets.UTF_8;
                                 Writer writer = new BufferedWriter(new OutputStreamWriter(stream, charset), 8192);
                                 serializer.a.l(envelope, new C2.b_2().b, writer);
                                 writer.flush();

@@ -39,9 +39,9 @@ public final class SortComparator implements Comparator {
                 // Kind 3 sorts map entries by their string values read as numbers, in descending
                 // order because the arguments are swapped; values that do not parse count as 0, so
                 // "7", "x" and "3" sort as 7, 3, x.
-                Long longOrNull = parsing.Parse.toLongOrNull((String) ((Map.Entry) obj2).getValue());
+                Long longOrNull = kotlin.text.StringsKt.toLongOrNull((String) ((Map.Entry) obj2).getValue());
                 long longValue = longOrNull != null ? longOrNull.longValue() : 0L;
-                Long longOrNull2 = parsing.Parse.toLongOrNull((String) ((Map.Entry) obj).getValue());
+                Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull((String) ((Map.Entry) obj).getValue());
                 return ComparatorUtils.compareValues(longValue, longOrNull2 != null ? longOrNull2.longValue() : 0L);
             case 4:
                 return ComparatorUtils.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());

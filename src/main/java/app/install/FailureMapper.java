@@ -99,7 +99,7 @@ public abstract class FailureMapper {
 
     /**
      * Returns false for a null message; otherwise it tests each storageErrorPatterns entry with
-     * m3.h_2.T and stops at the first hit, and an empty list gives false.
+     * kotlin.text.StringsKt.contains and stops at the first hit, and an empty list gives false.
      */
     public static boolean matchesStorageError(String str) {
         if (str != null) {
@@ -107,7 +107,7 @@ public abstract class FailureMapper {
             if (list == null || !list.isEmpty()) {
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    if (m3.h_2.T(str, (String) iterator.next(), true)) {
+                    if (kotlin.text.StringsKt.contains(str, (String) iterator.next(), true)) {
                         return true;
                     }
                 }

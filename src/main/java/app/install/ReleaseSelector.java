@@ -26,7 +26,7 @@ public final class ReleaseSelector {
                 if (versionCode != null) {
                     int versionCodeValue = versionCode.intValue();
                     String url = releaseInfo.getUrl();
-                    if (url != null && m3.o_2.Q(url, "https://", true)) {
+                    if (url != null && kotlin.text.StringsKt.startsWith(url, "https://", true)) {
                         String sha256 = releaseInfo.getSha256();
                         String trimmed = sha256 != null ? m3.h_2.m0(sha256).toString() : null;
                         if (trimmed != null) {

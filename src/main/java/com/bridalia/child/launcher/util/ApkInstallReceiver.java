@@ -140,7 +140,7 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
                             failure = new InsufficientStorage(detail, true);
                             break;
                         }
-                        if (message != null && h_2.T(message, "Permission Denied", true)) {
+                        if (message != null && kotlin.text.StringsKt.contains(message, "Permission Denied", true)) {
                             failure = new InstallBlocked(detail);
                             break;
                         }
