@@ -1,11 +1,7 @@
-// Stands in for the Kotlin string-concatenation helper (shrunk name).
+// Stands in for a shrunk helper class: x is Compose's composite-key-hash set, i builds an IllegalStateException, f is a hash step.
 package E1;
 
 public final class e_2 {
-    public static String n(String first, String second) {
-        return first + second;
-    }
-
     /** Compose's set of a node's composite key hash: remembers the hash in the composer's slot (the node itself is bookkeeping). */
     public static void x(int hash, G.r_2 composer, int value, r0.e_2 setter) {
         composer.e0(value);

@@ -9,7 +9,6 @@
  */
 package com.bridalia.child.launcher;
 
-import E1.e_2;
 
 import R1.n_2;
 
@@ -215,7 +214,7 @@ public final class App extends Application {
             // the two are kept apart.
             keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
             keyBuilder.prefFileName = "PinaInstaller";
-            String keyUri = e_2.n("android-keystore://", keystoreAlias);
+            String keyUri = kotlin.jvm.internal.Intrinsics.stringPlus("android-keystore://", keystoreAlias);
             if (!keyUri.startsWith("android-keystore://")) {
                 throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
@@ -234,7 +233,7 @@ public final class App extends Application {
             valueBuilder.context = applicationContext;
             valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
             valueBuilder.prefFileName = "PinaInstaller";
-            String valueUri = e_2.n("android-keystore://", keystoreAlias);
+            String valueUri = kotlin.jvm.internal.Intrinsics.stringPlus("android-keystore://", keystoreAlias);
             if (!valueUri.startsWith("android-keystore://")) {
                 throw new IllegalArgumentException("key URI must start with android-keystore://");
             }
