@@ -1,4 +1,4 @@
-// Stands in for Kotlin's map builders mapOf/plus (shrunk name).
+// Stands in for Kotlin's mapOf (shrunk name), taking the P2.j_2 pair stand-in: S is mapOf(pair), T is mapOf(vararg pairs).
 package Q2;
 
 import java.util.Collections;
@@ -15,12 +15,6 @@ public final class w_2 {
         for (P2.j_2 pair : pairs) {
             map.put(pair.e, pair.f);
         }
-        return map;
-    }
-
-    public static Map V(Map first, Map second) {
-        Map map = new LinkedHashMap(first);
-        map.putAll(second);
         return map;
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's compareValues and the analytics SDK's semantics hit-test helpers (renamed).
+// Stands in for the analytics SDK's semantics hit-test helpers (renamed).
 package helpers;
 
 import java.util.ArrayList;
@@ -9,19 +9,6 @@ import intrinsics.VisitCounter;
 import semantics.SemanticsNode;
 
 public final class ComparatorUtils {
-    public static int compareValues(Comparable first, Comparable second) {
-        if (first == second) {
-            return 0;
-        }
-        if (first == null) {
-            return -1;
-        }
-        if (second == null) {
-            return 1;
-        }
-        return first.compareTo(second);
-    }
-
     /**
      * The path from node down to the deepest node whose window bounds hold the packed point, or null
      * on a miss; more than 512 visits or 32 levels set truncated and give null.

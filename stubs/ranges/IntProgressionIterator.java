@@ -3,7 +3,7 @@ package ranges;
 
 import java.util.NoSuchElementException;
 
-import collect.IntIterator;
+import kotlin.collections.IntIterator;
 
 public final class IntProgressionIterator extends IntIterator {
     private final int step;

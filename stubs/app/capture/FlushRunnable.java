@@ -25,7 +25,7 @@ public final class FlushRunnable implements Runnable {
         try {
             owner.lifecycle.removeObserver(owner);
             ((O2.c_2) ((P2.f_2) N2.b_2.a).getValue()).a.remove(owner.windowListener);
-            for (Object key : Q2.m_2.I0(owner.windowViews.keySet())) {
+            for (Object key : kotlin.collections.CollectionsKt.toList(owner.windowViews.keySet())) {
                 N2.f_2 hook = (N2.f_2) owner.windowViews.remove(key);
                 if (hook != null) {
                     I3.g_2.A((Window) key).e.remove(hook);

@@ -65,7 +65,7 @@ public final class ObserveTask implements d3.a_2 {
                 lifecycle.addObserver(owner);
                 Object rootViews = N2.b_2.a;
                 ((O2.c_2) ((P2.f_2) rootViews).getValue()).a.add(windowListener);
-                for (View view : (List<View>) Q2.m_2.I0(((O2.c_2) ((P2.f_2) rootViews).getValue()).b)) {
+                for (View view : (List<View>) kotlin.collections.CollectionsKt.toList(((O2.c_2) ((P2.f_2) rootViews).getValue()).b)) {
                     // Each root view is guarded on its own, so a failing view is reset and logged
                     // while the loop continues with the rest.
                     try {
@@ -98,7 +98,7 @@ public final class ObserveTask implements d3.a_2 {
                 // events.
                 Set keys = windowViews.keySet();
                 e3.j_2.d("<get-keys>(...)", keys);
-                for (Window key : (List<Window>) Q2.m_2.I0((Iterable) keys)) {
+                for (Window key : (List<Window>) kotlin.collections.CollectionsKt.toList((Iterable) keys)) {
                     try {
                         e3.j_2.b(key);
                         N2.f_2 hook = (N2.f_2) windowViews.remove(key);

@@ -11,7 +11,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
 
-import helpers.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -26,7 +26,7 @@ public final class SortComparator implements Comparator {
             // Kind 0 orders views by ascending Z; ViewHitTester uses it to order sibling views for
             // hit testing.
             case 0:
-                return ComparatorUtils.compareValues(((View) obj).getZ(), ((View) obj2).getZ());
+                return ComparisonsKt.compareValues(((View) obj).getZ(), ((View) obj2).getZ());
             case 1:
                 pairs.Pair pair = (pairs.Pair) obj;
                 pairs.Pair pair2 = (pairs.Pair) obj2;
@@ -42,9 +42,9 @@ public final class SortComparator implements Comparator {
                 Long longOrNull = kotlin.text.StringsKt.toLongOrNull((String) ((Map.Entry) obj2).getValue());
                 long longValue = longOrNull != null ? longOrNull.longValue() : 0L;
                 Long longOrNull2 = kotlin.text.StringsKt.toLongOrNull((String) ((Map.Entry) obj).getValue());
-                return ComparatorUtils.compareValues(longValue, longOrNull2 != null ? longOrNull2.longValue() : 0L);
+                return ComparisonsKt.compareValues(longValue, longOrNull2 != null ? longOrNull2.longValue() : 0L);
             case 4:
-                return ComparatorUtils.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
+                return ComparisonsKt.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
             case 5:
                 files.FileEntry fileEntry = (files.FileEntry) obj;
                 files.FileEntry fileEntry2 = (files.FileEntry) obj2;

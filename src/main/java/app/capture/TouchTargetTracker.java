@@ -17,7 +17,7 @@ import com.google.crypto.tink.shaded.protobuf.s0_2;
 import java.util.Collection;
 import java.util.Iterator;
 
-import collect.IntIterator;
+import kotlin.collections.IntIterator;
 import intrinsics.Intrinsics;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;

@@ -42,9 +42,8 @@ import app.analytics.capture.AutocaptureTags;
 import replay.PrivacyTags;
 import geometry.Offsets;
 import collect.CollectionUtils;
-import collect.ListUtils;
-import collect.EmptyLists;
-import collect.IntIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import collect.ReversedIterable;
 import cursors.IteratorCursor;
 import ranges.IntProgression;
@@ -128,7 +127,7 @@ public final class ViewHitTester {
                     return null;
                 }
                 IntProgression intProgressionUntil = s0_2.T(0, viewGroup.getChildCount());
-                ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(intProgressionUntil, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgressionUntil, 10));
                 Iterator it = intProgressionUntil.iterator();
                 while (((IntProgressionIterator) it).hasNext) {
                     arrayList.add(viewGroup.getChildAt(((IntIterator) it).nextInt()));
@@ -136,7 +135,7 @@ public final class ViewHitTester {
                 // Children are sorted by Z with SortComparator kind 0 and walked through the
                 // reversed list's cursor. The first child whose subtree reports a hit wins, so
                 // elevation settles overlapping siblings.
-                Iterator it2 = CollectionUtils.reversed(CollectionUtils.sortedWith(arrayList, new SortComparator(0))).iterator();
+                Iterator it2 = CollectionUtils.reversed(CollectionsKt.sortedWith(arrayList, new SortComparator(0))).iterator();
                 while (true) {
                     ListIterator cursor = (ListIterator) ((IteratorCursor) it2).listIterator;
                     if (!cursor.hasPrevious()) {
@@ -159,7 +158,7 @@ public final class ViewHitTester {
                     }
                     List listHitTestChildren = hitTestChildren(visited, truncated, childAt, childPoint[0], childPoint[1], depth + 1);
                     if (listHitTestChildren != null) {
-                        return CollectionUtils.plus(ViewTree.flatten(view), listHitTestChildren);
+                        return CollectionsKt.plus(ViewTree.flatten(view), listHitTestChildren);
                     }
                     // Once the budget is exceeded no further sibling is tried, so a partial path
                     // is never returned.
@@ -184,7 +183,7 @@ public final class ViewHitTester {
     /**
      * Turns a hit path and the index of its chosen clickable view into a ClickTarget. It returns
      * null when clickableIndex is -1, when any view on the path is marked as ignored, or when a
-     * clickable but disabled view is among the views CollectionUtils.takeFirst returns for
+     * clickable but disabled view is among the views CollectionsKt.drop returns for
      * clickableIndex.
      */
     public static final ClickTarget buildClickTarget(int clickableIndex, List views) {
@@ -199,7 +198,7 @@ public final class ViewHitTester {
                 }
             }
         }
-        List listTakeFirst = CollectionUtils.takeFirst(clickableIndex, views);
+        List listTakeFirst = CollectionsKt.drop(views, clickableIndex);
         if (!listTakeFirst.isEmpty()) {
             Iterator it2 = listTakeFirst.iterator();
             while (it2.hasNext()) {
@@ -211,18 +210,18 @@ public final class ViewHitTester {
         }
         // The target view is the last view of this slice, and the type of that same view decides
         // the scrollable flag.
-        List listSubList = CollectionUtils.subList(views, clickableIndex + 1);
-        View view2 = (View) CollectionUtils.last(listSubList);
+        List listSubList = CollectionsKt.take(views, clickableIndex + 1);
+        View view2 = (View) CollectionsKt.last(listSubList);
         // At most 20 path entries are kept, each built by ViewTree.toClickNode from the reversed
         // slice.
-        Iterable iterableSubList = CollectionUtils.subList(CollectionUtils.reversed(listSubList), 20);
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterableSubList, 10));
+        Iterable iterableSubList = CollectionsKt.take(CollectionUtils.reversed(listSubList), 20);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableSubList, 10));
         Iterator it3 = iterableSubList.iterator();
         while (it3.hasNext()) {
             View view3 = (View) it3.next();
             arrayList.add(ViewTree.toClickNode(view3));
         }
-        View lastView = (View) CollectionUtils.last(listSubList);
+        View lastView = (View) CollectionsKt.last(listSubList);
         // Text fields, seek bars, number pickers, lists and scroll views count as scrollable, and
         // RageClickDetector ignores taps on them.
         boolean scrollable = lastView instanceof EditText || lastView instanceof AbsSeekBar || lastView instanceof NumberPicker || lastView instanceof AbsListView || lastView instanceof ScrollView || lastView instanceof HorizontalScrollView;
@@ -277,7 +276,7 @@ public final class ViewHitTester {
                 }
             }
         } else {
-            composeIndices = EmptyLists.EMPTY;
+            composeIndices = CollectionsKt.emptyList();
         }
         // Two Compose roots on one path are ambiguous, so no target is reported.
         if (composeIndices.size() > 1) {
@@ -291,7 +290,7 @@ public final class ViewHitTester {
         if (composeIndex < 0) {
             return ViewHitTester.buildClickTarget(clickableIndex, listHitTestChildren);
         }
-        List listSubList = CollectionUtils.subList(listHitTestChildren, composeIndex + 1);
+        List listSubList = CollectionsKt.take(listHitTestChildren, composeIndex + 1);
         if (!listSubList.isEmpty()) {
             Iterator it = listSubList.iterator();
             while (it.hasNext()) {
@@ -306,11 +305,11 @@ public final class ViewHitTester {
             return null;
         }
         View view2 = (View) listHitTestChildren.get(composeIndex);
-        List listSubList2 = CollectionUtils.subList(listHitTestChildren, composeIndex + 1);
+        List listSubList2 = CollectionsKt.take(listHitTestChildren, composeIndex + 1);
         // The plain view target is built up front so that both the interop branch and the fallback
         // branch can return it.
         ClickTarget clickTargetBuildClickTarget2 = ViewHitTester.buildClickTarget(clickableIndex, listHitTestChildren);
-        List listTakeFirst = CollectionUtils.takeFirst(composeIndex + 1, listHitTestChildren);
+        List listTakeFirst = CollectionsKt.drop(listHitTestChildren, composeIndex + 1);
         LayoutNodeParent layoutNode;
         try {
             // Fails here when Compose view interop is not on the classpath
@@ -432,9 +431,9 @@ public final class ViewHitTester {
                 // Each node in this slice becomes a ClickNode that holds its 1-based position
                 // among its siblings, a count of slice nodes that share its key, plus one, the key
                 // itself, and its TAG property.
-                List listSubList3 = CollectionUtils.subList(listCollectSemanticNodes, clickableNodeIndex + 1);
+                List listSubList3 = CollectionsKt.take(listCollectSemanticNodes, clickableNodeIndex + 1);
                 ReversedIterable iterableReversed = CollectionUtils.reversed(listSubList3);
-                ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterableReversed, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableReversed, 10));
                 Iterator it5 = iterableReversed.iterator();
                 while (true) {
                     ListIterator cursor = (ListIterator) ((IteratorCursor) it5).listIterator;
@@ -475,7 +474,7 @@ public final class ViewHitTester {
                     String strNodeKey = ComparatorUtils.nodeKey(semanticsNode2);
                     String str = (String) semanticsNode2.getConfig().properties.get(SemanticsProperties.TAG);
                     int position1 = siblingIndex + 1;
-                    List listSubList4 = CollectionUtils.subList(listFlatten, siblingIndex);
+                    List listSubList4 = CollectionsKt.take(listFlatten, siblingIndex);
                     int sameKeyCount;
                     if (listSubList4.isEmpty()) {
                         sameKeyCount = 0;
@@ -496,7 +495,7 @@ public final class ViewHitTester {
                 // The view entries of the compared slice follow the semantics entries, and the
                 // combined list is cut to 20, as on the view-only path.
                 ReversedIterable iterableReversed2 = CollectionUtils.reversed(listSubList2);
-                ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(iterableReversed2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableReversed2, 10));
                 Iterator it8 = iterableReversed2.iterator();
                 while (true) {
                     ListIterator cursor2 = (ListIterator) ((IteratorCursor) it8).listIterator;
@@ -505,12 +504,12 @@ public final class ViewHitTester {
                     }
                     arrayList2.add(ViewTree.toClickNode((View) cursor2.previous()));
                 }
-                List listSubList5 = CollectionUtils.subList(CollectionUtils.plus(arrayList, arrayList2), 20);
-                SemanticsConfiguration config = ((SemanticsNode) CollectionUtils.last(listSubList3)).getConfig();
+                List listSubList5 = CollectionsKt.take(CollectionsKt.plus(arrayList, arrayList2), 20);
+                SemanticsConfiguration config = ((SemanticsNode) CollectionsKt.last(listSubList3)).getConfig();
                 PropertyMap properties = config.properties;
                 // The id comes from the last node of the semantics slice. The target is scrollable
                 // when that node scrolls, is editable, shows progress or accepts text input.
-                return new ClickTarget(view2, Integer.valueOf(((SemanticsNode) CollectionUtils.last(listSubList3)).id), listSubList5, properties.contains(SemanticsActions.SCROLL) || properties.contains(SemanticsProperties.EDITABLE) || properties.contains(SemanticsActions.PROGRESS) || properties.contains(SemanticsActions.TEXT_INPUT));
+                return new ClickTarget(view2, Integer.valueOf(((SemanticsNode) CollectionsKt.last(listSubList3)).id), listSubList5, properties.contains(SemanticsActions.SCROLL) || properties.contains(SemanticsProperties.EDITABLE) || properties.contains(SemanticsActions.PROGRESS) || properties.contains(SemanticsActions.TEXT_INPUT));
             }
             // With no clickable semantics node, the view target is returned only when it lies in
             // the compared slice.

@@ -82,7 +82,7 @@ public abstract class ApkIdentityReader {
                     signatureBytes.add(byteArray);
                 }
             }
-            ArrayList digests = new ArrayList(Q2.n_2.l0(signatureBytes, 10));
+            ArrayList digests = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(signatureBytes, 10));
             Iterator it = signatureBytes.iterator();
             while (it.hasNext()) {
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest((byte[]) it.next());
@@ -96,7 +96,7 @@ public abstract class ApkIdentityReader {
                 digests.add(sb.toString());
             }
             // The digests go into a Set, so identical certificates collapse into one entry.
-            return new ApkIdentity(packageName, longVersionCode, packageInfo.versionName, Q2.m_2.M0(digests));
+            return new ApkIdentity(packageName, longVersionCode, packageInfo.versionName, kotlin.collections.CollectionsKt.toSet(digests));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -19,7 +19,7 @@ import javax.net.ssl.SSLException;
 
 public abstract class FailureMapper {
     public static final kotlin.text.Regex frpPattern = new kotlin.text.Regex("\\bFRP\\b");
-    public static final List<String> storageErrorPatterns = Q2.l_2.R(new String[]{"ENOSPC", "No space", "not enough space", "INSUFFICIENT_STORAGE"});
+    public static final List<String> storageErrorPatterns = kotlin.collections.CollectionsKt.listOf(new String[]{"ENOSPC", "No space", "not enough space", "INSUFFICIENT_STORAGE"});
 
     public static InstallFailure fromException(Exception exc, ErrorKind errorKind, boolean recoverable) {
         InstallFailure retryFailure;
@@ -93,7 +93,7 @@ public abstract class FailureMapper {
         // Merges an install_exception entry holding the exception's class name, for example
         // java.lang.SecurityException, into the existing extras.
         Map map = Q2.w_2.S(new P2.j_2("install_exception", name));
-        failure.extras = Q2.w_2.V((Map) failure.extras, map);
+        failure.extras = kotlin.collections.MapsKt.plus((Map) failure.extras, map);
         return failure;
     }
 

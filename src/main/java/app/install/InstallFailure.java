@@ -7,7 +7,7 @@ package app.install;
 public abstract sealed class InstallFailure permits ReleaseNotVerifiable, WrongPackage, ServerUnavailable, InstallConflict, DeviceSetupIncomplete, OtherFailure, InstallPermissionMissing, InvalidApk, InstallCancelled,
         InsufficientStorage, DownloadInterrupted, InstallBlocked, ConfigUnavailable, SignatureMismatch, VersionMismatch, NoNetwork, InstallFailed, FileNotFound, ChecksumMismatch {
     /**
-     * Starts as Q2.t_2.e; FailureMapper.fromInstallException casts it to a Map and replaces it
+     * Starts as kotlin.collections.MapsKt.emptyMap(); FailureMapper.fromInstallException casts it to a Map and replaces it
      * with a merged map.
      */
     public Object extras;
@@ -15,7 +15,7 @@ public abstract sealed class InstallFailure permits ReleaseNotVerifiable, WrongP
 
     public InstallFailure(String message) {
         this.message = message;
-        this.extras = Q2.t_2.e;
+        this.extras = kotlin.collections.MapsKt.emptyMap();
     }
 
     public InstallAction getAction() {

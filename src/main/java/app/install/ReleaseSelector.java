@@ -53,7 +53,7 @@ public final class ReleaseSelector {
             candidate = null;
         }
         // Picks the release with the highest version code.
-        Iterator iterator = (candidate != null ? a.a_2.R(candidate) : Q2.s_2.e).iterator();
+        Iterator iterator = (candidate != null ? a.a_2.R(candidate) : kotlin.collections.CollectionsKt.emptyList()).iterator();
         // The source holds zero or one candidate: zero returns null and one is returned as is;
         // with more, the strict < keeps the first of equal version codes.
         if (iterator.hasNext()) {

@@ -31,7 +31,7 @@ import api.ServiceProxyHandler;
 
 import work.Worker;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.J_2;
 
@@ -196,9 +196,9 @@ public final class ProviderFactory implements Provider {
                 // Release-info hosts are used only when that list exists and is non-empty;
                 // otherwise the built-in host list applies.
                 List hosts = (listOf == null || listOf.isEmpty()) ? DefaultPackageName.apiHosts() : listOf;
-                String host = (String) CollectionUtils.firstOrNull(hosts);
+                String host = (String) CollectionsKt.firstOrNull(hosts);
                 String baseUrl = MatchResult.concat("https://",
-                        host == null ? (String) CollectionUtils.first(DefaultPackageName.apiHosts()) : host, "/");
+                        host == null ? (String) CollectionsKt.first(DefaultPackageName.apiHosts()) : host, "/");
 
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 long connectTimeout = DefaultPackageName.connectTimeoutSeconds();

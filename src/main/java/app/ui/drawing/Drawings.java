@@ -14,7 +14,7 @@ import G.j0_2;
 import G.r_2;
 import G.y0_2;
 
-import Q2.l_2;
+import kotlin.collections.CollectionsKt;
 
 import S.n_2;
 
@@ -61,7 +61,7 @@ public abstract class Drawings {
         size258x420 = ((long) Float.floatToRawIntBits(258.0f) << 32) | (Float.floatToRawIntBits(420.0f) & 4294967295L);
         // Three points in radius units, with the high-bits value as x: (-0.44, 0.04), (-0.16,
         // 0.34) and (0.46, -0.36). drawPolygon scales them by its radius.
-        spokePoints = l_2.R(new b_2[]{new b_2((Float.floatToRawIntBits(0.04f) & 4294967295L) | ((long) Float.floatToRawIntBits(-0.44f) << 32)), new b_2((Float.floatToRawIntBits(0.34f) & 4294967295L) | ((long) Float.floatToRawIntBits(-0.16f) << 32)), new b_2((Float.floatToRawIntBits(-0.36f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.46f) << 32))});
+        spokePoints = CollectionsKt.listOf(new b_2[]{new b_2((Float.floatToRawIntBits(0.04f) & 4294967295L) | ((long) Float.floatToRawIntBits(-0.44f) << 32)), new b_2((Float.floatToRawIntBits(0.34f) & 4294967295L) | ((long) Float.floatToRawIntBits(-0.16f) << 32)), new b_2((Float.floatToRawIntBits(-0.36f) & 4294967295L) | ((long) Float.floatToRawIntBits(0.46f) << 32))});
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class Drawings {
                     // 22, and an outer edge at radius 118 and half-width 25, with corners rounded
                     // by 10. For spoke 0 the radial is (0, -1) and the tangent is (1, 0), giving
                     // corners (234, 177), (231, 129), (281, 129) and (278, 177).
-                    Z.h_2 spokePath = roundedPolygon(l_2.R(new b_2[]{new b_2(b_2.d(b_2.e(center, b_2.f(70.0f, radial)), b_2.f(22.0f, tangent))), new b_2(b_2.d(b_2.e(center, b_2.f(118.0f, radial)), b_2.f(25.0f, tangent))), new b_2(b_2.e(b_2.e(center, b_2.f(118.0f, radial)), b_2.f(25.0f, tangent))), new b_2(b_2.e(b_2.e(center, b_2.f(70.0f, radial)), b_2.f(22.0f, tangent)))}), 10.0f);
+                    Z.h_2 spokePath = roundedPolygon(CollectionsKt.listOf(new b_2[]{new b_2(b_2.d(b_2.e(center, b_2.f(70.0f, radial)), b_2.f(22.0f, tangent))), new b_2(b_2.d(b_2.e(center, b_2.f(118.0f, radial)), b_2.f(25.0f, tangent))), new b_2(b_2.e(b_2.e(center, b_2.f(118.0f, radial)), b_2.f(25.0f, tangent))), new b_2(b_2.e(b_2.e(center, b_2.f(70.0f, radial)), b_2.f(22.0f, tangent)))}), 10.0f);
                     // The zero offsets add each spoke in place.
                     spokesPath.a.addPath(spokePath.a, Float.intBitsToFloat((int) 0L), Float.intBitsToFloat((int) 0L));
                     spokeIndex++;
@@ -228,7 +228,7 @@ public abstract class Drawings {
         // A triangle with its tip 32 along the tangent and its base 26 either side along the
         // radial, with corners rounded by 5. For example, start -90 and sweep 90 give angle 0, an
         // end point at (256 + radius, 247), and a tip 32 below it.
-        b0.d_2.Z(drawScope, roundedPolygon(l_2.R(new b_2[]{new b_2(b_2.e(arcEnd, b_2.f(32.0f, tangent))), new b_2(b_2.e(arcEnd, b_2.f(26.0f, radial))), new b_2(b_2.d(arcEnd, b_2.f(26.0f, radial)))}), 5.0f), color, null, 60);
+        b0.d_2.Z(drawScope, roundedPolygon(CollectionsKt.listOf(new b_2[]{new b_2(b_2.e(arcEnd, b_2.f(32.0f, tangent))), new b_2(b_2.e(arcEnd, b_2.f(26.0f, radial))), new b_2(b_2.d(arcEnd, b_2.f(26.0f, radial)))}), 5.0f), color, null, 60);
     }
 
     /**

@@ -8,7 +8,7 @@
  */
 package com.bridalia.child.launcher.util;
 
-import R2.f_2;
+import kotlin.collections.builders.MapBuilder;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -151,7 +151,7 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             // These params describe the raw broadcast: the status is always present, while the
             // legacy status, failure code and other package are added only when the broadcast has
             // them.
-            f_2 params = new f_2();
+            MapBuilder params = new MapBuilder();
             params.put("install_status", String.valueOf(status));
             if (legacyStatus != null) {
                 params.put("install_legacy_status", String.valueOf(legacyStatus.intValue()));
@@ -173,7 +173,7 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             }
             // The collected params are attached to the failure before it is published, so the
             // error result carries the raw status details.
-            failure.extras = Q2.w_2.V((java.util.Map) failure.extras, params.b());
+            failure.extras = kotlin.collections.MapsKt.plus((java.util.Map) failure.extras, params.build());
             InstallSessionState.state.j(null, new ErrorResult(failure));
             return;
         }

@@ -1,9 +1,0 @@
-// Stands in for kotlin.collections.EmptyList (renamed).
-package collect;
-
-import java.util.Collections;
-import java.util.List;
-
-public final class EmptyLists {
-    public static final List EMPTY = Collections.emptyList();
-}
