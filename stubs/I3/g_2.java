@@ -1,4 +1,4 @@
-// Stands in for Kotlin's result and intrinsics statics (shrunk name).
+// Stands in for a shrunk statics class: the analytics queue's endpoint specs, Kotlin's createFailure as a P2.l_2 stand-in failure, the window touch hook, rect rounding, a content-capture hand-off.
 package I3;
 
 public final class g_2 {
@@ -18,24 +18,6 @@ public final class g_2 {
     /** createFailure: wraps a throwable as a failed result. */
     public static Object p(Throwable exception) {
         return new P2.l_2(exception);
-    }
-
-    /** throwOnFailure: rethrows the exception of a failed result, real or stand-in. */
-    public static void N(Object result) {
-        if (result instanceof P2.l_2) {
-            sneaky(((P2.l_2) result).e);
-        }
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneaky(Throwable exception) throws T {
-        throw (T) exception;
-    }
-
-    /** closeFinally: closes the resource, keeping a close failure as suppressed on cause. */
-    public static void m(java.io.Closeable resource, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 
     /** The touch-hook wrapper of window, installed as its Window.Callback on first use. */

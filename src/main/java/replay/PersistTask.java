@@ -169,11 +169,11 @@ public final class PersistTask implements Runnable {
                                     bufferedWriter.flush();
                                 }
                                 catch (final Throwable t) {
-                                    // On a write failure, I3.g_2.m receives the stream and the
+                                    // On a write failure, kotlin.io.CloseableKt.closeFinally receives the stream and the
                                     // error before the error is rethrown. The outer catch then
                                     // logs it, so a failed write never stops the re-registration
                                     // below.
-                                    I3.g_2.m(fileOutputStream, t);
+                                    kotlin.io.CloseableKt.closeFinally(fileOutputStream, t);
                                     throw t;
                                 }
                                 fileOutputStream.close();
@@ -250,13 +250,13 @@ public final class PersistTask implements Runnable {
                 final app.analytics.AnalyticsEvent analyticsEvent = (app.analytics.AnalyticsEvent)this.secondary;
                 final LinkedHashMap linkedHashMap = (LinkedHashMap)this.tertiary;
                 final Date date = (Date)this.primary;
-                // Any throwable from recording the event is passed to I3.g_2.p instead of escaping
+                // Any throwable from recording the event is passed to kotlin.ResultKt.createFailure instead of escaping
                 // run().
                 try {
                     z2.p_2.g(z2.i_2.S, analyticsEvent.e, null, linkedHashMap, null, null, date, 58);
                 }
                 catch (final Throwable throwable) {
-                    I3.g_2.p(throwable);
+                    kotlin.ResultKt.createFailure(throwable);
                 }
                 break;
             }

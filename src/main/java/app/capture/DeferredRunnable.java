@@ -140,10 +140,10 @@ public final class DeferredRunnable implements Runnable {
                                 serializer.a.l(envelope, new C2.b_2().b, writer);
                                 writer.flush();
                             } catch (Throwable writeFailure) {
-                                // On a write failure the stream is passed to I3.g_2.m with the
+                                // On a write failure the stream is passed to kotlin.io.CloseableKt.closeFinally with the
                                 // error and the error is rethrown. The outer catch then logs it,
                                 // and the file name is never added to the list.
-                                I3.g_2.m(stream, writeFailure);
+                                kotlin.io.CloseableKt.closeFinally(stream, writeFailure);
                                 throw writeFailure;
                             }
                             stream.close();
@@ -354,13 +354,13 @@ public final class DeferredRunnable implements Runnable {
                 {
                     String screenTitle = (String) target;
                     LinkedHashMap currentProperties = (LinkedHashMap) argument;
-                    // Any failure is passed to I3.g_2.p rather than escaping the runnable.
+                    // Any failure is passed to kotlin.ResultKt.createFailure rather than escaping the runnable.
                     try {
                         z2.i_2.S.getClass();
                         e3.j_2.e("screenTitle", screenTitle);
                         z2.i_2.T.D(screenTitle, currentProperties);
                     } catch (Throwable failure) {
-                        I3.g_2.p(failure);
+                        kotlin.ResultKt.createFailure(failure);
                     }
                     return;
                 }

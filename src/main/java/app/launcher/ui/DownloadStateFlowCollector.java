@@ -98,9 +98,9 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
                 {
                     u0 scope = (u0) this.receiver;
                     U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
-                    // Both branches call I3.g_2.N(result) before their body, with result being the
+                    // Both branches call kotlin.ResultKt.throwOnFailure(result) before their body, with result being the
                     // P2.r_2.a passed in by h.
-                    I3.g_2.N(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     InstallPhase[] phases = InstallPhase.$VALUES;
                     scope.setValue(null);
                     return unit;
@@ -108,7 +108,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
             default:
                 {
                     U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
-                    I3.g_2.N(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     Iterable entries = (Iterable) (Set) ((f0_2) this.receiver).getValue();
                     A_2 navigator = (p1.p_2) this.source;
                     Q.t_2 transitioning = (Q.t_2) this.target;
