@@ -13,7 +13,7 @@ import context.ContextProviders;
 
 import replay.z_2;
 
-import text.MatchResult;
+import text.StringTemplate;
 
 import app.coroutines.Coroutines;
 
@@ -197,7 +197,7 @@ public final class ProviderFactory implements Provider {
                 // otherwise the built-in host list applies.
                 List hosts = (listOf == null || listOf.isEmpty()) ? DefaultPackageName.apiHosts() : listOf;
                 String host = (String) CollectionsKt.firstOrNull(hosts);
-                String baseUrl = MatchResult.concat("https://",
+                String baseUrl = StringTemplate.concat("https://",
                         host == null ? (String) CollectionsKt.first(DefaultPackageName.apiHosts()) : host, "/");
 
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();

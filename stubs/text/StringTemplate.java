@@ -1,7 +1,7 @@
 // Stands in for a renamed string-template helper: concat joins three strings.
 package text;
 
-public final class MatchResult {
+public final class StringTemplate {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
