@@ -13,6 +13,6 @@ public final class l_2 implements d3.e_2 {
     @Override
     public Object h(Object scope, Object continuation) {
         durationScale.e.i(scaleFlow.getValue());
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class l_2 implements d3.c_2 {
 
     @Override
     public Object i(Object graphicsLayerScope) {
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

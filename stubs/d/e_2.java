@@ -12,6 +12,6 @@ public final class e_2 implements d3.e_2 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

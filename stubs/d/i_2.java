@@ -11,6 +11,6 @@ public final class i_2 {
     }
 
     public static Object i(l0.v_2 pointerScope, d3.e_2 gesture) {
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

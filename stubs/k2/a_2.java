@@ -7,11 +7,11 @@ public final class a_2 implements d3.e_2, d3.f_2 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object g(Object scope, Object composer, Object changed) {
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class A_2 implements d3.e_2 {
 
     @Override
     public Object h(Object scope, Object continuation) {
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public class Outer {
 
     public Object update(int invalidation) {
         flags |= invalidation;
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

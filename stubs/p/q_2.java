@@ -13,6 +13,6 @@ public final class q_2 implements d3.c_2 {
     @Override
     public Object i(Object drawScope) {
         b0.d_2.Z((b0.d_2) drawScope, path, mixedColor, null, 60);
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class a_2 implements d3.e_2 {
     @Override
     public Object h(Object composer, Object force) {
         app.ui.drawing.Drawings.drawSpinner(modifier, animate, (G.r_2) composer, changed | 1);
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

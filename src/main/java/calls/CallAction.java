@@ -15,6 +15,6 @@ public final class CallAction implements d3.a_2 {
     @Override
     public Object b() {
         call.cancel();
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SnapshotCallable implements d3.a_2 {
                 final View view = (View)this.secondary;
                 final Window window = (Window)this.quaternary;
                 // Nothing is submitted unless replay.r is set and replay.f.B differs from
-                // "posthog-flutter"; both paths return P2.r_2.a.
+                // "posthog-flutter"; both paths return kotlin.Unit.INSTANCE.
                 if (replay.r && !e3.j_2.a(replay.f.B, "posthog-flutter")) {
                     // The kind-1 task reuses this view, recorder state and window, so the worker
                     // checks the same objects this trigger saw.
@@ -89,7 +89,7 @@ public final class SnapshotCallable implements d3.a_2 {
                         }
                     }
                 }
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final z_2 replay = (z_2)this.primary;
@@ -107,7 +107,7 @@ public final class SnapshotCallable implements d3.a_2 {
                 catch (final Throwable t) {
                     p.s_2.f("Session Replay generateSnapshot failed: ", t, '.', replay.f.y);
                 }
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final z_2 replay = (z_2)this.primary;
@@ -141,7 +141,7 @@ public final class SnapshotCallable implements d3.a_2 {
                     state.i = false;
                     state.j = true;
                 }
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 /*
  * Three-argument callback whose behaviour is picked by kind. Kind 0 reports a dead click for an
  * InteractionObserver, kind 1 emits card content, and the default case draws button text. Every
- * branch returns P2.r_2.a.
+ * branch returns kotlin.Unit.INSTANCE.
  */
 package app.capture;
 
@@ -45,7 +45,7 @@ public final class ActionLambda implements d3.f_2 {
                             z2.p_2.g(scope, "$dead_click", null, properties, null, null, timestamp, 58);
                         }
                     }
-                    return P2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +88,7 @@ public final class ActionLambda implements d3.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return P2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -105,7 +105,7 @@ public final class ActionLambda implements d3.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return P2.r_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -45,7 +45,7 @@ public final class DetachTask implements d3.a_2 {
                 }
             }
         }
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

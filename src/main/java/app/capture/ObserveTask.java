@@ -120,6 +120,6 @@ public final class ObserveTask implements d3.a_2 {
                 throw t;
             }
         }
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import B2.B;
 
 import G0.w_2;
 
-import P2.r_2;
+import kotlin.Unit;
 
 import X.l_2;
 
@@ -65,7 +65,7 @@ public final class LifecycleTask extends BoundReference implements Producer {
         switch (this.kind) {
             case 0:
                 // Kinds 0, 1 and 5 return whatever the receiver yields, and kinds 2 to 4 return
-                // r_2.a.
+                // Unit.INSTANCE.
                 return ((B) this.receiver).k;
             case 1:
                 return ((InteractionObserver) this.receiver).generation();
@@ -192,13 +192,13 @@ public final class LifecycleTask extends BoundReference implements Producer {
                 targetNodes.clear();
                 eventNodes.clear();
                 invalidator.pending = false;
-                return r_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Dispatcher) this.receiver).dispatch();
-                return r_2.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Dispatcher) this.receiver).dispatch();
-                return r_2.a;
+                return Unit.INSTANCE;
             case 5:
                 return ((Outer) this.receiver).inner.update(7);
             default:

@@ -5,7 +5,7 @@
  */
 package app.launcher.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;

@@ -3,7 +3,7 @@
  * construction. Ordinal 1 logs INSTALL_TAPPED and launches an InstallTask with mode 0. Ordinal 3
  * acts on the action of the stored download failure: it calls s0_2.R(context), launches an
  * InstallTask with mode 1, or reports the failure and raises the retry count. Ordinals 0 and 2 do
- * nothing, and every path returns P2.r_2.a.
+ * nothing, and every path returns kotlin.Unit.INSTANCE.
  */
 package app.launcher.ui;
 
@@ -106,7 +106,7 @@ public final class DownloadActions implements d3.a_2 {
                             // is launched on this path.
                             errorResult.setValue(null);
                             state.setValue(DownloadState.ReadyToInstall);
-                            return P2.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         if (mappedAction == 2) {
                             InstallFailure current = (InstallFailure) errorResult.getValue();
@@ -117,7 +117,7 @@ public final class DownloadActions implements d3.a_2 {
                             errorResult.setValue(null);
                             state.setValue(DownloadState.ReadyToInstall);
                             z_2.q(scope, null, new InstallTask(context, null, 1), 3);
-                            return P2.r_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         if (mappedAction != 3) {
                             throw new P2.h_2();
@@ -140,6 +140,6 @@ public final class DownloadActions implements d3.a_2 {
                 z_2.q(scope, null, new InstallTask(context, null, 0), 3);
             }
         }
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,6 +66,6 @@ public final class DownloadProgressListener implements d3.c_2 {
                 AnalyticsLogger.log(completed, w_2.T(params));
             }
         }
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

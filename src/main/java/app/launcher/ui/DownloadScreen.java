@@ -85,7 +85,7 @@ public final class DownloadScreen implements d3.f_2 {
         int dirty = (Integer) changedArg;
         int stable = MainInstallerActivity.$stable;
         S.d_2 horizontalAlignment = S.c_2.p;
-        P2.r_2 unit = P2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // When bits 2 and 4 of the mask are both clear, the scope's status is filled in as 4 if
         // composer.f(screenScope) returns true, else 2; e.g. a mask of 0 becomes 2 or 4, and 16
         // becomes 18 or 20.
@@ -108,7 +108,7 @@ public final class DownloadScreen implements d3.f_2 {
             boolean animationChanged = composer.h(spinnerAnimation);
             Object effectSlot = composer.K();
             // The effect is rebuilt only for a new animation instance, and G.b_2.e always receives
-            // it with the constant P2.r_2.a key.
+            // it with the constant kotlin.Unit.INSTANCE key.
             if (animationChanged || effectSlot == empty) {
                 effectSlot = new F0.p_2(spinnerAnimation, null, 1);
                 composer.e0(effectSlot);
@@ -406,7 +406,7 @@ public final class DownloadScreen implements d3.f_2 {
             Q_2.a(composer, androidx.compose.foundation.layout.b_2.b(emptyModifier, 16));
             return unit;
         }
-        // Reached only when N returned false; the return value is the same P2.r_2.a.
+        // Reached only when N returned false; the return value is the same kotlin.Unit.INSTANCE.
         composer.Q();
         return unit;
     }

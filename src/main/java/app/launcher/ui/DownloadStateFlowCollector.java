@@ -4,7 +4,7 @@
  * Branch 1 is built with a visible-entry holder, a p1.p_2 navigator and a transitioning set. It
  * passes to navigator.b().c every visible entry that is neither in the list at navigator.b().e.e
  * nor in the transitioning set. h makes a fresh instance through p and runs its body once with
- * P2.r_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 package app.launcher.ui;
 
@@ -57,7 +57,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
                     u0 scope = (u0) arg;
                     // Every call builds a new instance, so receiver is not shared between runs.
                     DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((T2.c_2) continuation, scope);
-                    P2.r_2 unit = P2.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     collector.r(unit);
                     return unit;
                 }
@@ -65,7 +65,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
                 {
                     w_2 scope = (w_2) arg;
                     DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((T2.c_2) continuation, scope);
-                    P2.r_2 unit = P2.r_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     collector.r(unit);
                     return unit;
                 }
@@ -92,14 +92,14 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
     @Override
     public final Object r(Object result) {
         int branch = this.branch;
-        P2.r_2 unit = P2.r_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (branch) {
             case 0:
                 {
                     u0 scope = (u0) this.receiver;
                     U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
                     // Both branches call kotlin.ResultKt.throwOnFailure(result) before their body, with result being the
-                    // P2.r_2.a passed in by h.
+                    // kotlin.Unit.INSTANCE passed in by h.
                     kotlin.ResultKt.throwOnFailure(result);
                     InstallPhase[] phases = InstallPhase.$VALUES;
                     scope.setValue(null);

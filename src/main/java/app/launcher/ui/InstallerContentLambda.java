@@ -6,7 +6,7 @@
  */
 package app.launcher.ui;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.base.UnreachableBranchException;
 
 import app.coroutines.Composer;

@@ -9,7 +9,7 @@ package app.launcher.ui;
 
 import app.async.CoroutineScope;
 
-import app.base.Unit;
+import kotlin.Unit;
 import app.base.UnreachableBranchException;
 
 import app.coroutines.Composer;

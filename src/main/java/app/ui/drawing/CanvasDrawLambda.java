@@ -46,7 +46,7 @@ public final class CanvasDrawLambda implements d3.c_2 {
                 // 4 = 100.
                 long progressEndXBits = Float.floatToRawIntBits((((Number) this.progress.getValue()).floatValue() * (endX - halfStroke)) + halfStroke);
                 b0.d_2.y(drawScope, this.color2, progressStart, (progressEndXBits << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L), strokeWidth, 1, 480);
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Full track, then a segment sliding across it and clipped to its ends.
                 j0_2 avoidStartPositionSharedState = (j0_2) this.progress;
@@ -73,7 +73,7 @@ public final class CanvasDrawLambda implements d3.c_2 {
                     long clippedEndBits = Float.floatToRawIntBits(clippedEnd);
                     b0.d_2.y(drawScope2, this.color2, segmentStartOffset, (clippedEndBits << 32) | (Float.floatToRawIntBits(centerY2) & 4294967295L), strokeWidth2, 1, 480);
                 }
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

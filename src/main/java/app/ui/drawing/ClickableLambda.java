@@ -31,6 +31,6 @@ public final class ClickableLambda implements d3.e_2 {
         // The stored flags go through unchanged as the last argument, while the flag word before
         // them is always G.b_2.w(1).
         i_2.g(this.text, this.onClick, this.modifier, this.enabled, composer, updatedFlags, this.flags);
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -168,9 +168,9 @@ public abstract class Drawings {
                     composer.e0(effect);
                     cachedEffect = effect;
                 }
-                // The effect is keyed on the constant P2.r_2.a, so it is started once while it
+                // The effect is keyed on the constant kotlin.Unit.INSTANCE, so it is started once while it
                 // stays in the composition rather than on every pass.
-                G.b_2.e(composer, (d3.e_2) cachedEffect, P2.r_2.a);
+                G.b_2.e(composer, (d3.e_2) cachedEffect, kotlin.Unit.INSTANCE);
             } else {
                 composer.V(152032003);
             }

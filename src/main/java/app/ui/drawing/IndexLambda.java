@@ -19,6 +19,6 @@ public final class IndexLambda implements d3.e_2 {
         ((Integer) p1).intValue();
         int updatedFlags = G.b_2.w(1);
         i_2.a(this.index, composer, updatedFlags);
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

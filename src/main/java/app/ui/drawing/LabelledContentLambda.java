@@ -34,6 +34,6 @@ public final class LabelledContentLambda implements d3.e_2 {
         // flags are passed on untouched.
         int updatedFlags = G.b_2.w(this.changedFlags | 1);
         i_2.i(this.label, this.modifier, this.content, this.style, composer, updatedFlags, this.defaultFlags);
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

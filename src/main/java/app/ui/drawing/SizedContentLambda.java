@@ -28,13 +28,13 @@ public final class SizedContentLambda implements d3.e_2 {
                 // The flag word is fixed at 1 before G.b_2.w, whatever the kind.
                 int updatedFlags = G.b_2.w(1);
                 i_2.h(this.size, this.modifier, composer, updatedFlags);
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) p0;
                 ((Integer) p1).intValue();
                 int updatedFlags2 = G.b_2.w(1);
                 i_2.h(this.size, this.modifier, composer2, updatedFlags2);
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,13 +29,13 @@ public final class StyledDrawLambda implements d3.e_2 {
                 ((Integer) p1).intValue();
                 int updatedChangedFlagFor1 = G.b_2.w(49);
                 i_2.c(this.modifier, this.style, composer, updatedChangedFlagFor1);
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) p0;
                 ((Integer) p1).intValue();
                 int updatedChangedFlagFor12 = G.b_2.w(49);
                 i_2.b(this.modifier, this.style, composer2, updatedChangedFlagFor12);
-                return P2.r_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

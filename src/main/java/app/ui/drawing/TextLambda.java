@@ -21,6 +21,6 @@ public final class TextLambda implements d3.e_2 {
         ((Integer) p1).intValue();
         int updatedFlags = G.b_2.w(this.flags | 1);
         i_2.d(this.text, composer, updatedFlags);
-        return P2.r_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

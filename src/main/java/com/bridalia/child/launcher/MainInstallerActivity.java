@@ -118,12 +118,12 @@ public final class MainInstallerActivity extends m_2 {
             properties.put("from", "permission_screen");
             AnalyticsLogger.log(AnalyticsEvent.PERMISSION_CTA_TAPPED, properties);
             s0_2.R(this);
-            return P2.r_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         app.functions.Function3 content = (scope, inner, flags) -> {
             new InstallerScreenLambda(this, 0).invoke(scope, inner, flags);
             UiComponents.Button(AppResources.strings.grant_permission, grant, null, false, (Composer) inner, 0, 12);
-            return P2.r_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         UiComponents.Screen(AppResources.strings.permission_subtitle, null, null,
                 ComposableLambdaKt.composableLambda(-1781452010, content, composer), composer, 0, 6);
@@ -174,8 +174,8 @@ public final class MainInstallerActivity extends m_2 {
             } else if (result == InstallSucceeded.INSTANCE) {
                 installGate.setValue(false);
             }
-            return P2.r_2.a;
-        }, (kotlin.coroutines.Continuation) continuation), P2.r_2.a);
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation), kotlin.Unit.INSTANCE);
         G.y0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new InstallerContentLambda(this, changed, 3);
