@@ -6,14 +6,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class w_2 {
-    public static Map S(P2.j_2 pair) {
-        return Collections.singletonMap(pair.e, pair.f);
+    public static Map S(kotlin.Pair pair) {
+        return Collections.singletonMap(pair.getFirst(), pair.getSecond());
     }
 
-    public static Map T(P2.j_2[] pairs) {
+    public static Map T(kotlin.Pair[] pairs) {
         Map map = new LinkedHashMap(Math.max(16, pairs.length * 2));
-        for (P2.j_2 pair : pairs) {
-            map.put(pair.e, pair.f);
+        for (kotlin.Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

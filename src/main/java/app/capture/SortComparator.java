@@ -28,13 +28,13 @@ public final class SortComparator implements Comparator {
             case 0:
                 return ComparisonsKt.compareValues(((View) obj).getZ(), ((View) obj2).getZ());
             case 1:
-                pairs.Pair pair = (pairs.Pair) obj;
-                pairs.Pair pair2 = (pairs.Pair) obj2;
-                return ((Character) pair.first).charValue() - ((Character) pair2.first).charValue();
+                kotlin.Pair pair = (kotlin.Pair) obj;
+                kotlin.Pair pair2 = (kotlin.Pair) obj2;
+                return ((Character) pair.getFirst()).charValue() - ((Character) pair2.getFirst()).charValue();
             case 2:
-                pairs.Pair pair3 = (pairs.Pair) obj;
-                pairs.Pair pair4 = (pairs.Pair) obj2;
-                return ((Integer) pair3.first).intValue() - ((Integer) pair4.first).intValue();
+                kotlin.Pair pair3 = (kotlin.Pair) obj;
+                kotlin.Pair pair4 = (kotlin.Pair) obj2;
+                return ((Integer) pair3.getFirst()).intValue() - ((Integer) pair4.getFirst()).intValue();
             case 3:
                 // Kind 3 sorts map entries by their string values read as numbers, in descending
                 // order because the arguments are swapped; values that do not parse count as 0, so

@@ -92,7 +92,7 @@ public abstract class FailureMapper {
         String name = exc.getClass().getName();
         // Merges an install_exception entry holding the exception's class name, for example
         // java.lang.SecurityException, into the existing extras.
-        Map map = Q2.w_2.S(new P2.j_2("install_exception", name));
+        Map map = Q2.w_2.S(new kotlin.Pair("install_exception", name));
         failure.extras = kotlin.collections.MapsKt.plus((Map) failure.extras, map);
         return failure;
     }

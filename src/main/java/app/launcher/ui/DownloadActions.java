@@ -94,12 +94,12 @@ public final class DownloadActions implements d3.a_2 {
                         f0_2 state = stateFlow$delegate;
                         if (mappedAction == 1) {
                             AnalyticsEvent event = AnalyticsEvent.PERMISSION_CTA_TAPPED;
-                            P2.j_2[] params = new P2.j_2[2];
+                            kotlin.Pair[] params = new kotlin.Pair[2];
                             // This path takes its attempt value from t0.D(), not from the attempt
                             // counter used on the other paths.
                             Integer attempt = t0.D();
-                            params[0] = new P2.j_2("attempt", attempt);
-                            params[1] = new P2.j_2("from", "download_screen");
+                            params[0] = new kotlin.Pair("attempt", attempt);
+                            params[1] = new kotlin.Pair("from", "download_screen");
                             AnalyticsLogger.log(event, Q2.w_2.T(params));
                             s0_2.R(context);
                             // The failure is cleared and the state set to ReadyToInstall; no task
@@ -135,7 +135,7 @@ public final class DownloadActions implements d3.a_2 {
             } else {
                 AnalyticsEvent event = AnalyticsEvent.INSTALL_TAPPED;
                 Boolean afterError = (InstallFailure) installResult$delegate.getValue() == null ? false : hadError;
-                AnalyticsLogger.log(event, Q2.w_2.S(new P2.j_2("after_error", afterError)));
+                AnalyticsLogger.log(event, Q2.w_2.S(new kotlin.Pair("after_error", afterError)));
                 InstallPhase[] phases = InstallPhase.$VALUES;
                 z_2.q(scope, null, new InstallTask(context, null, 0), 3);
             }

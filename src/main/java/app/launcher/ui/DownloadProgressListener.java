@@ -55,14 +55,14 @@ public final class DownloadProgressListener implements d3.c_2 {
                 DownloadState ready = DownloadState.ReadyToInstall;
                 stateFlow$delegate.setValue(ready);
                 AnalyticsEvent completed = AnalyticsEvent.DOWNLOAD_COMPLETED;
-                P2.j_2[] params = new P2.j_2[3];
+                kotlin.Pair[] params = new kotlin.Pair[3];
                 Integer versionCode = target.release.versionCode;
-                params[0] = new P2.j_2("target_version_code", versionCode);
+                params[0] = new kotlin.Pair("target_version_code", versionCode);
                 Integer attempt = this.attemptCounter$delegate.h();
-                params[1] = new P2.j_2("attempt", attempt);
+                params[1] = new kotlin.Pair("attempt", attempt);
                 // E.g. $now of 10000 and a current reading of 25500 give 15500 ms.
                 Long duration = SystemClock.elapsedRealtime() - this.$now;
-                params[2] = new P2.j_2("duration_ms", duration);
+                params[2] = new kotlin.Pair("duration_ms", duration);
                 AnalyticsLogger.log(completed, w_2.T(params));
             }
         }

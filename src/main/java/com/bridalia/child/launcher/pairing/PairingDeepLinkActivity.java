@@ -5,7 +5,7 @@
  */
 package com.bridalia.child.launcher.pairing;
 
-import P2.j_2;
+import kotlin.Pair;
 
 import Q2.w_2;
 
@@ -72,7 +72,7 @@ public final class PairingDeepLinkActivity extends m_2 {
         }
         // The logged flags come from PairingLinks.readHandoff, not from the local values above.
         PairingState handoff = PairingLinks.readHandoff();
-        AnalyticsLogger.log(AnalyticsEvent.PAIRING_LINK_OPENED, w_2.T(new j_2[] {new j_2("has_pairing_code", handoff.hasCode), new j_2("has_pairing_session", handoff.hasSession)}));
+        AnalyticsLogger.log(AnalyticsEvent.PAIRING_LINK_OPENED, w_2.T(new Pair[] {new Pair("has_pairing_code", handoff.hasCode), new Pair("has_pairing_session", handoff.hasSession)}));
         finish();
         startActivity(new Intent(this, MainInstallerActivity.class).addFlags(872415232).putExtra("com.bridalia.child.launcher.extra.OPEN_SOURCE", "pairing_link"));
     }

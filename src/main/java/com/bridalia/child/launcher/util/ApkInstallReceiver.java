@@ -216,19 +216,19 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
                 }
             }
         }
-        P2.j_2 keyValuePair;
+        kotlin.Pair keyValuePair;
         if (refusal == null) {
             try {
                 // Both arguments are the child's name, so the package is recorded as its own
                 // installer. A RuntimeException such as SecurityException is caught and becomes a
                 // "refused" outcome instead of failing the install.
                 context.getPackageManager().setInstallerPackageName(pkgName, pkgName);
-                keyValuePair = new P2.j_2("attributed", pkgName + " attributed to " + pkgName);
+                keyValuePair = new kotlin.Pair("attributed", pkgName + " attributed to " + pkgName);
             } catch (RuntimeException e) {
                 if ((pkgName).equals(pkgName)) {
                     s0_2.h("download_util", "mark_child_as_own_installer", e);
                 }
-                keyValuePair = new P2.j_2("refused", pkgName + " refused as installer of " + pkgName + ", this launcher stays its installer \u2014 " + e.getMessage());
+                keyValuePair = new kotlin.Pair("refused", pkgName + " refused as installer of " + pkgName + ", this launcher stays its installer \u2014 " + e.getMessage());
             }
         }
         else {
@@ -236,22 +236,22 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
             // succeeded.
             switch (refusal) {
                 case PackageNotVisible:
-                    keyValuePair = new P2.j_2("package_not_visible", pkgName + " not named installer of " + pkgName + ": one of them is not visible to this launcher, which stays the installer");
+                    keyValuePair = new kotlin.Pair("package_not_visible", pkgName + " not named installer of " + pkgName + ": one of them is not visible to this launcher, which stays the installer");
                     break;
 
                 case ForeignSignature:
-                    keyValuePair = new P2.j_2("foreign_signature", pkgName + " not named installer of " + pkgName + ": it is signed with another key than this launcher, which stays the installer");
+                    keyValuePair = new kotlin.Pair("foreign_signature", pkgName + " not named installer of " + pkgName + ": it is signed with another key than this launcher, which stays the installer");
                     break;
 
                 default:
                     throw new P2.h_2();
             }
         }
-        String outcome = (String) keyValuePair.e;
+        String outcome = (String) keyValuePair.getFirst();
         // Success is published and logged for every attribution outcome, before the child app is
         // opened.
         InstallSessionState.state.j(null, InstallSucceeded.INSTANCE);
-        AnalyticsLogger.log(AnalyticsEvent.INSTALL_SUCCEEDED, Q2.w_2.T(new P2.j_2[] {new P2.j_2("package", pkgName), new P2.j_2("installer_attribution", outcome)}));
+        AnalyticsLogger.log(AnalyticsEvent.INSTALL_SUCCEEDED, Q2.w_2.T(new kotlin.Pair[] {new kotlin.Pair("package", pkgName), new kotlin.Pair("installer_attribution", outcome)}));
         // compareAndSet lets only a caller that finds inProgress false open the child app; while
         // it stays true, this receiver does not open it.
         if (SolviRaManager.inProgress.compareAndSet(false, true)) {
