@@ -17,7 +17,7 @@ import base.BaseNode;
 
 import e3.j_2;
 
-import errors.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.FiveArgFunction;
 
@@ -47,10 +47,10 @@ public final class ClientFactory implements FiveArgFunction {
                 j_2.e("executor", executorService);
                 QueueStore queueStore;
                 // Ordinal 0 selects the g_2.i store and ordinal 1 the g_2.M store; any other
-                // ordinal throws UnreachableBranchException.
+                // ordinal throws NoWhenBranchMatchedException.
                 if (endpoint.ordinal() != 0) {
                     if (endpoint.ordinal() != 1) {
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     queueStore = g_2.M(baseNode, apiClient, str);
                 } else {
@@ -82,7 +82,7 @@ public final class ClientFactory implements FiveArgFunction {
                 QueueStore queueStore2;
                 if (endpoint2.ordinal() != 0) {
                     if (endpoint2.ordinal() != 1) {
-                        throw new UnreachableBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     queueStore2 = g_2.M(baseNode2, apiClient2, str2);
                 } else {

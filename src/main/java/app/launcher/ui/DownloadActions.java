@@ -59,7 +59,7 @@ public final class DownloadActions implements d3.a_2 {
     @Override
     public final Object b() {
         int stable = MainInstallerActivity.$stable;
-        // Any ordinal above 3 throws P2.h_2.
+        // Any ordinal above 3 throws kotlin.NoWhenBranchMatchedException.
         int ordinal = downloadState.ordinal();
         if (ordinal != 0) {
             w_2 scope = this.scope;
@@ -70,7 +70,7 @@ public final class DownloadActions implements d3.a_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new P2.h_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     f0_2 errorResult = errorResult$delegate;
                     InstallFailure failure = (InstallFailure) errorResult.getValue();
@@ -83,7 +83,7 @@ public final class DownloadActions implements d3.a_2 {
                     int mappedAction;
                     // No stored failure, or a null action, gives -1 and the fallback path.
                     // Otherwise the action's ordinal is mapped through WhenMappings, and any
-                    // result other than 1, 2 or 3 throws P2.h_2.
+                    // result other than 1, 2 or 3 throws kotlin.NoWhenBranchMatchedException.
                     if (action == null) {
                         mappedAction = -1;
                     } else {
@@ -120,7 +120,7 @@ public final class DownloadActions implements d3.a_2 {
                             return kotlin.Unit.INSTANCE;
                         }
                         if (mappedAction != 3) {
-                            throw new P2.h_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     // No specific action: report the failure and retry the download

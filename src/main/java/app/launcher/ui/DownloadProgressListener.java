@@ -1,7 +1,7 @@
 /*
  * Reacts to DownloadStatus events for a download of target. Only ordinal 1 acts: it sets progress
  * to 1.0, moves the state to ReadyToInstall and logs DOWNLOAD_COMPLETED with the version code,
- * attempt and duration. Ordinals 0 and 2 are ignored, and any other ordinal throws P2.h_2.
+ * attempt and duration. Ordinals 0 and 2 are ignored, and any other ordinal throws kotlin.NoWhenBranchMatchedException.
  */
 package app.launcher.ui;
 
@@ -45,7 +45,7 @@ public final class DownloadProgressListener implements d3.c_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new P2.h_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 Float complete = 1.0F;

@@ -220,7 +220,7 @@ public final class DownloadScreen implements d3.f_2 {
             G.b_2.u(composer, setModifier, labelMaterialized);
             // Ordinal 0 shows the download text, 1 the ready or install-failure text, 2 the
             // updating text and 3 the download error; any other ordinal closes its V/q pair and
-            // throws P2.h_2.
+            // throws kotlin.NoWhenBranchMatchedException.
             int ordinal = state.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -228,7 +228,7 @@ public final class DownloadScreen implements d3.f_2 {
                         if (ordinal != 3) {
                             composer.V(-1335409832);
                             composer.q(false);
-                            throw new P2.h_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.V(-1335382624);
                         // Both failure branches place their text in a column aligned with S.c_2.p.

@@ -7,7 +7,7 @@
 package app.launcher.ui;
 
 import kotlin.Unit;
-import app.base.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
@@ -105,7 +105,7 @@ public final class InstallerContentLambda implements Function2 {
                             // The group is closed before the throw, so start and end calls stay
                             // paired even for an unknown ordinal.
                             innerComposer.endReplaceableGroup(false);
-                            throw new UnreachableBranchException();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     innerComposer.skipCurrentGroup();

@@ -10,7 +10,7 @@ package app.launcher.ui;
 import app.async.CoroutineScope;
 
 import kotlin.Unit;
-import app.base.UnreachableBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
@@ -128,7 +128,7 @@ public final class InstallerStatusScreenLambda implements Function3 {
                                 label = gson.allow_installing;
                                 break;
                             default:
-                                throw new UnreachableBranchException();
+                                throw new NoWhenBranchMatchedException();
                         }
                         // A null string for the chosen action falls back to the retry string.
                         if (label == null) {
@@ -141,7 +141,7 @@ public final class InstallerStatusScreenLambda implements Function3 {
                     }
                     break;
                 default:
-                    throw new UnreachableBranchException();
+                    throw new NoWhenBranchMatchedException();
             }
             // Only ReadyToInstall and Error enable the button; every other status shows its label
             // on a disabled button.

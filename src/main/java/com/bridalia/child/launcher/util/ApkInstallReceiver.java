@@ -244,7 +244,7 @@ public final class ApkInstallReceiver extends BroadcastReceiver {
                     break;
 
                 default:
-                    throw new P2.h_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         String outcome = (String) keyValuePair.getFirst();
