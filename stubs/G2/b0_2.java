@@ -6,7 +6,7 @@ import java.io.File;
 public final class b0_2 {
     public final base.BaseNode a;
     public volatile Q_2 g;
-    public final P2.f_2 p_3;
+    public final kotlin.Lazy p_3;
     /** Failed attempts, time of the last attempt, and whether one is running. */
     public int k;
     public long l;
@@ -16,7 +16,7 @@ public final class b0_2 {
 
     public b0_2(base.BaseNode config, File subscriptionFile) {
         this.a = config;
-        this.p_3 = () -> subscriptionFile;
+        this.p_3 = kotlin.LazyKt.lazyOf(subscriptionFile);
     }
 
     public Q_2 d() {

@@ -2,5 +2,5 @@
 package N2;
 
 public final class b_2 {
-    public static final Object a = (P2.f_2) kotlin.LazyKt.lazy(O2.c_2::new)::getValue;
+    public static final Object a = kotlin.LazyKt.lazy(O2.c_2::new);
 }

@@ -38,7 +38,7 @@ public final class z_2 implements z2.o_2 {
     /** Moving the buffer to the queue has started. */
     public boolean B;
     /** The replay executor, made on first use. */
-    public final P2.f_2 k;
+    public final kotlin.Lazy k;
     /** Hooks per root view. */
     public final Map<View, D2.j_2> h = Collections.synchronizedMap(new WeakHashMap<>());
     private final ViewChangeListener rootListener = new ViewChangeListener(this, 2);
@@ -49,7 +49,7 @@ public final class z_2 implements z2.o_2 {
     public z_2(AttachableNode node) {
         this.f = node;
         ProviderFactory executorFactory = new ProviderFactory(this);
-        this.k = kotlin.LazyKt.lazy(executorFactory::get)::getValue;
+        this.k = kotlin.LazyKt.lazy(executorFactory::get);
     }
 
     /** The replay state; b tells whether snapshots are buffered. */
@@ -60,7 +60,7 @@ public final class z_2 implements z2.o_2 {
     @Override
     public void b(z2.p_2 client) {
         this.client = client;
-        O2.c_2 spy = (O2.c_2) ((P2.f_2) N2.b_2.a).getValue();
+        O2.c_2 spy = (O2.c_2) ((kotlin.Lazy) N2.b_2.a).getValue();
         spy.a.addIfAbsent(rootListener);
         for (View root : spy.b) {
             d(root, true);
@@ -70,7 +70,7 @@ public final class z_2 implements z2.o_2 {
     @Override
     public void c() {
         S(false);
-        ((O2.c_2) ((P2.f_2) N2.b_2.a).getValue()).a.remove(rootListener);
+        ((O2.c_2) ((kotlin.Lazy) N2.b_2.a).getValue()).a.remove(rootListener);
         for (View root : new ArrayList<>(h.keySet())) {
             d(root, false);
         }

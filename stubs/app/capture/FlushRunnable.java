@@ -24,7 +24,7 @@ public final class FlushRunnable implements Runnable {
         owner.scheduled.set(false);
         try {
             owner.lifecycle.removeObserver(owner);
-            ((O2.c_2) ((P2.f_2) N2.b_2.a).getValue()).a.remove(owner.windowListener);
+            ((O2.c_2) ((kotlin.Lazy) N2.b_2.a).getValue()).a.remove(owner.windowListener);
             for (Object key : kotlin.collections.CollectionsKt.toList(owner.windowViews.keySet())) {
                 N2.f_2 hook = (N2.f_2) owner.windowViews.remove(key);
                 if (hook != null) {

@@ -65,7 +65,7 @@ public final class NodeHolder {
     }
 
     private static List<View> rootViews() {
-        return kotlin.collections.CollectionsKt.toList(((O2.c_2) ((P2.f_2) N2.b_2.a).getValue()).b);
+        return kotlin.collections.CollectionsKt.toList(((O2.c_2) ((kotlin.Lazy) N2.b_2.a).getValue()).b);
     }
 
     private final class Check implements Runnable, ViewTreeObserver.OnGlobalLayoutListener, ViewTreeObserver.OnScrollChangedListener {

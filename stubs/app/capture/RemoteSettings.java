@@ -10,10 +10,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class RemoteSettings {
-    public final P2.f_2 properties;
+    public final kotlin.Lazy properties;
 
     public RemoteSettings(Context context) {
-        this.properties = kotlin.LazyKt.lazy(() -> Collections.unmodifiableMap(read(context)))::getValue;
+        this.properties = kotlin.LazyKt.lazy(() -> Collections.unmodifiableMap(read(context)));
     }
 
     private static Map<String, Object> read(Context context) {

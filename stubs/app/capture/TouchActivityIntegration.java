@@ -14,7 +14,7 @@ public final class TouchActivityIntegration implements z2.o_2 {
 
     @Override
     public void b(z2.p_2 client) {
-        O2.c_2 rootViews = (O2.c_2) ((P2.f_2) N2.b_2.a).getValue();
+        O2.c_2 rootViews = (O2.c_2) ((kotlin.Lazy) N2.b_2.a).getValue();
         rootViews.a.add(listener);
         for (View view : rootViews.b) {
             listener.onRootViewChanged(view, true);
@@ -23,7 +23,7 @@ public final class TouchActivityIntegration implements z2.o_2 {
 
     @Override
     public void c() {
-        O2.c_2 rootViews = (O2.c_2) ((P2.f_2) N2.b_2.a).getValue();
+        O2.c_2 rootViews = (O2.c_2) ((kotlin.Lazy) N2.b_2.a).getValue();
         rootViews.a.remove(listener);
         for (View view : rootViews.b) {
             listener.onRootViewChanged(view, false);

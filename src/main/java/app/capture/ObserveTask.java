@@ -64,8 +64,8 @@ public final class ObserveTask implements d3.a_2 {
             try {
                 lifecycle.addObserver(owner);
                 Object rootViews = N2.b_2.a;
-                ((O2.c_2) ((P2.f_2) rootViews).getValue()).a.add(windowListener);
-                for (View view : (List<View>) kotlin.collections.CollectionsKt.toList(((O2.c_2) ((P2.f_2) rootViews).getValue()).b)) {
+                ((O2.c_2) ((kotlin.Lazy) rootViews).getValue()).a.add(windowListener);
+                for (View view : (List<View>) kotlin.collections.CollectionsKt.toList(((O2.c_2) ((kotlin.Lazy) rootViews).getValue()).b)) {
                     // Each root view is guarded on its own, so a failing view is reset and logged
                     // while the loop continues with the rest.
                     try {
@@ -88,7 +88,7 @@ public final class ObserveTask implements d3.a_2 {
                 owner.reset();
                 lifecycle.removeObserver(owner);
                 try {
-                    ((O2.c_2) ((P2.f_2) N2.b_2.a).getValue()).a.remove(windowListener);
+                    ((O2.c_2) ((kotlin.Lazy) N2.b_2.a).getValue()).a.remove(windowListener);
                 } catch (Throwable removeFailure) {
                     try { owner.reset(); } catch (Throwable ignored) {}
                     try { options.y.d("Element interaction observation failed."); } catch (Throwable ignored) {}
