@@ -17,7 +17,7 @@ public final class g_2 {
 
     /** createFailure: wraps a throwable as a failed result. */
     public static Object p(Throwable exception) {
-        return new P2.l_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** The touch-hook wrapper of window, installed as its Window.Callback on first use. */

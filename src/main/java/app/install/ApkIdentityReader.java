@@ -36,7 +36,7 @@ public abstract class ApkIdentityReader {
         } catch (Throwable th) {
             result = I3.g_2.p(th);
         }
-        if (result instanceof P2.l_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = null;
         }
         PackageInfo foundInfo = (PackageInfo) result;

@@ -63,7 +63,7 @@ import localization.LauncherStringsStore;
 
 import kotlin.text.Regex;
 
-import outcome.FailedResult;
+import kotlin.Result;
 
 import prefs.SharedPrefsStore;
 
@@ -75,7 +75,7 @@ import replay.ReplayConfig;
 
 import restrictions.RestrictedMode;
 
-import results.Results;
+import kotlin.ResultKt;
 
 import runtime.AnalyticsRuntime;
 
@@ -351,7 +351,7 @@ public final class App extends Application {
                             // and the started flag still run.
                             client.start();
                         } catch (Throwable e) {
-                            Results.failure(e);
+                            ResultKt.createFailure(e);
                         }
                     }
                     AnalyticsRuntime.CLIENT.flush();
@@ -371,13 +371,13 @@ public final class App extends Application {
                 if (json != null) {
                     Object parsed;
                     try {
-                        // A parse failure is caught and turned into a value by Results.failure;
-                        // the check below treats a FailedResult as no strings.
+                        // A parse failure is caught and turned into a value by ResultKt.createFailure;
+                        // the check below treats a Result.Failure as no strings.
                         parsed = (LauncherStrings) LauncherStringsStore.gson.e(LauncherStrings.class, json);
                     } catch (Throwable e) {
-                        parsed = Results.failure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
-                    LauncherStrings strings = (LauncherStrings) (!(parsed instanceof FailedResult) ? parsed : null);
+                    LauncherStrings strings = (LauncherStrings) (!(parsed instanceof Result.Failure) ? parsed : null);
                     if (strings != null) {
                         // Strings, language and the loaded flag are set together, and only on a
                         // successful parse, so a bad cache leaves all three as they were.
