@@ -25,7 +25,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // Sets c to true, and clears e only when it holds Boolean.FALSE; a TRUE or null
                 // value is left as it was.
                 recorderState.c = true;
-                if (e3.j_2.a(recorderState.e, Boolean.FALSE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(recorderState.e, Boolean.FALSE)) {
                     recorderState.e = null;
                 }
                 // k is read and updated under lock i, the same lock the snapshot callable uses for

@@ -58,7 +58,7 @@ public final class SnapshotCallable implements d3.a_2 {
                 final Window window = (Window)this.quaternary;
                 // Nothing is submitted unless replay.r is set and replay.f.B differs from
                 // "posthog-flutter"; both paths return kotlin.Unit.INSTANCE.
-                if (replay.r && !e3.j_2.a(replay.f.B, "posthog-flutter")) {
+                if (replay.r && !kotlin.jvm.internal.Intrinsics.areEqual(replay.f.B, "posthog-flutter")) {
                     // The kind-1 task reuses this view, recorder state and window, so the worker
                     // checks the same objects this trigger saw.
                     final SnapshotCallable snapshotCallable = new SnapshotCallable(replay, view, recorderState, window, 1);

@@ -35,7 +35,7 @@ public final class ActionLambda implements d3.f_2 {
                     long expectedGeneration = (Long) arg1;
                     Map<String, Object> properties = (Map<String, Object>) arg2;
                     Date timestamp = (Date) arg3;
-                    e3.j_2.e("properties", properties);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(properties, "properties");
                     z2.i_2 scope = observer.scope;
                     // No event is sent once ObserveTask's cleanup has nulled scope, or while
                     // generation() returns null for a closed scope.
@@ -53,7 +53,7 @@ public final class ActionLambda implements d3.f_2 {
                     t.r_2 cardScope = (t.r_2) arg1;
                     G.r_2 composer = (G.r_2) arg2;
                     int changed = (Integer) arg3;
-                    e3.j_2.e("$this$ElevatedCard", cardScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$ElevatedCard");
                     // The second flag is false only when bits 0x11 of changed equal exactly 16. A
                     // changed value of 16 gives false, while 17 gives 17 != 16, which is true.
                     // When N returns false the body is skipped and Q() is called instead.
@@ -78,7 +78,7 @@ public final class ActionLambda implements d3.f_2 {
                         r0.e_2 block = r0.f_2.f;
                         // The key hash is written only on the Q_3 path or when the stored value
                         // K() differs from it.
-                        if (composer.Q_3 || !e3.j_2.a(composer.K(), keyHash)) {
+                        if (composer.Q_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                             E1.e_2.x(keyHash, composer, keyHash, block);
                         }
                         G.b_2.u(composer, r0.f_2.c, modifier);
@@ -96,7 +96,7 @@ public final class ActionLambda implements d3.f_2 {
                     t.J_2 buttonScope = (t.J_2) arg1;
                     G.r_2 composer = (G.r_2) arg2;
                     int changed = (Integer) arg3;
-                    e3.j_2.e("$this$Button", buttonScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     // The label uses the m field of the value read from composer.j(b0_2.a). The
                     // same changed-flag test as in case 1 decides whether to draw it or call Q().
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target of a click: the clicked view, the id of the Compose semantics
@@ -47,7 +47,7 @@ public class ClickTarget {
     }
 
     public ClickTarget(View view, Integer num, List path, boolean scrollable) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         this.itemId = num;
         this.children = path;
         this.scrollable = scrollable;

@@ -357,7 +357,7 @@ public final class DeferredRunnable implements Runnable {
                     // Any failure is passed to kotlin.ResultKt.createFailure rather than escaping the runnable.
                     try {
                         z2.i_2.S.getClass();
-                        e3.j_2.e("screenTitle", screenTitle);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenTitle, "screenTitle");
                         z2.i_2.T.D(screenTitle, currentProperties);
                     } catch (Throwable failure) {
                         kotlin.ResultKt.createFailure(failure);

@@ -34,7 +34,7 @@ public final class InteractionObserver implements z2.o_2, DefaultLifecycleObserv
         // Uses the process-wide lifecycle, so onStop fires when the whole app goes to the
         // background, not per activity.
         LifecycleRegistry lifecycle = ProcessLifecycleOwner.m.j;
-        e3.j_2.e("lifecycle", lifecycle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.options = options;
         this.hostConfig = hostConfig;
         this.lifecycle = lifecycle;
@@ -115,7 +115,7 @@ public final class InteractionObserver implements z2.o_2, DefaultLifecycleObserv
         io.sentry.internal.debugmeta.c_2 hostConfig = this.hostConfig;
         // When the current looper is hostConfig.f the task runs now. Otherwise it is posted to
         // hostConfig.g inside a kind 0 DeferredRunnable, which applies the same catch.
-        if (e3.j_2.a(looper, (Looper) hostConfig.f)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(looper, (Looper) hostConfig.f)) {
             try {
                 task.b();
                 return;
@@ -138,7 +138,7 @@ public final class InteractionObserver implements z2.o_2, DefaultLifecycleObserv
     // Drops the pending interaction state when the app leaves the foreground.
     @Override
     public final void onStop(LifecycleOwner owner) {
-        e3.j_2.e("owner", owner);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         reset();
     }
 

@@ -97,10 +97,10 @@ public final class ObserveTask implements d3.a_2 {
                 // callback list, so no WindowCallback from the failed install keeps receiving
                 // events.
                 Set keys = windowViews.keySet();
-                e3.j_2.d("<get-keys>(...)", keys);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keys, "<get-keys>(...)");
                 for (Window key : (List<Window>) kotlin.collections.CollectionsKt.toList((Iterable) keys)) {
                     try {
-                        e3.j_2.b(key);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                         N2.f_2 hook = (N2.f_2) windowViews.remove(key);
                         if (hook != null) {
                             int marker = N2.h_2.a;

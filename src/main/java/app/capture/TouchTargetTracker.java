@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.IntIterator;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 
@@ -34,7 +34,7 @@ public final class TouchTargetTracker {
     }
 
     public final ClickTarget resolveTouch(View root, MotionEvent event) {
-        Intrinsics.checkNotNullParameter("event", event);
+        Intrinsics.checkNotNullParameter(event, "event");
         // Multi-touch gestures and events with more than 512 history samples drop the candidate
         // instead of being checked.
         if (event.getPointerCount() != 1 || event.getHistorySize() > 512) {

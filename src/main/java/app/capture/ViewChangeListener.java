@@ -24,7 +24,7 @@ public final class ViewChangeListener {
             case 0:
                 {
                     InteractionObserver observer = (InteractionObserver) owner;
-                    e3.j_2.e("view", view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                     // Both attach and detach go through dispatch, which runs DetachTask on the
                     // host looper.
                     observer.dispatch(new DetachTask(observer, view, attached));
@@ -34,7 +34,7 @@ public final class ViewChangeListener {
                 {
                     TouchActivityIntegration integration = (TouchActivityIntegration) owner;
                     TouchWindowHook listener = integration.hook;
-                    e3.j_2.e("view", view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                     try {
                         Window window = N2.h_2.a(view);
                         if (window != null) {
@@ -60,7 +60,7 @@ public final class ViewChangeListener {
             default:
                 {
                     replay.z_2 replayIntegration = (replay.z_2) owner;
-                    e3.j_2.e("view", view);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                     replayIntegration.d(view, attached);
                     return;
                 }

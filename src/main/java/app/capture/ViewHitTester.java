@@ -49,7 +49,7 @@ import cursors.IteratorCursor;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import ranges.IntRange;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.VisitCounter;
 import intrinsics.AbortFlag;
 import viewtree.ViewTree;
@@ -341,7 +341,7 @@ public final class ViewHitTester {
         } catch (Throwable e) {
             layoutNode = null;
         }
-        Intrinsics.checkNotNullParameter("view", view2);
+        Intrinsics.checkNotNullParameter(view2, "view");
         ComposeRoot composeRoot;
         if (view2 instanceof ComposeRoot) {
             composeRoot = (ComposeRoot) view2;

@@ -29,8 +29,8 @@ public final class ApkIdentity {
         }
         ApkIdentity apkIdentity = (ApkIdentity) obj;
         // The version code is compared as a primitive long, and the other three fields go through
-        // e3.j_2.a.
-        return e3.j_2.a(this.packageName, apkIdentity.packageName) && this.versionCode == apkIdentity.versionCode && e3.j_2.a(this.versionName, apkIdentity.versionName) && e3.j_2.a(this.signerSha256, apkIdentity.signerSha256);
+        // kotlin.jvm.internal.Intrinsics.areEqual.
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.packageName, apkIdentity.packageName) && this.versionCode == apkIdentity.versionCode && kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, apkIdentity.versionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.signerSha256, apkIdentity.signerSha256);
     }
 
     public int hashCode() {

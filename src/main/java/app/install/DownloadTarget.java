@@ -15,7 +15,7 @@ public final class DownloadTarget implements Target {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DownloadTarget) && e3.j_2.a(this.release, ((DownloadTarget) obj).release);
+        return (obj instanceof DownloadTarget) && kotlin.jvm.internal.Intrinsics.areEqual(this.release, ((DownloadTarget) obj).release);
     }
 
     /**

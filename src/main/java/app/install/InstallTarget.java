@@ -15,7 +15,7 @@ public final class InstallTarget implements Target {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof InstallTarget) && e3.j_2.a(this.release, ((InstallTarget) obj).release);
+        return (obj instanceof InstallTarget) && kotlin.jvm.internal.Intrinsics.areEqual(this.release, ((InstallTarget) obj).release);
     }
 
     /**

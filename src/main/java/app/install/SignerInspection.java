@@ -26,7 +26,7 @@ public final class SignerInspection {
             return false;
         }
         SignerInspection signerInspection = (SignerInspection) obj;
-        return e3.j_2.a(this.signers, signerInspection.signers) && e3.j_2.a(this.problem, signerInspection.problem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.signers, signerInspection.signers) && kotlin.jvm.internal.Intrinsics.areEqual(this.problem, signerInspection.problem);
     }
 
     public int hashCode() {

@@ -27,7 +27,7 @@ public final class SignerLookup {
             return false;
         }
         SignerLookup signerLookup = (SignerLookup) obj;
-        return e3.j_2.a(this.fromPackageManager, signerLookup.fromPackageManager) && e3.j_2.a(this.fromFile, signerLookup.fromFile);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fromPackageManager, signerLookup.fromPackageManager) && kotlin.jvm.internal.Intrinsics.areEqual(this.fromFile, signerLookup.fromFile);
     }
 
     public int hashCode() {

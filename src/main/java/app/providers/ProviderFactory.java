@@ -78,7 +78,7 @@ import settings.Settings2;
 import storage.Store;
 
 import runtime.ClassRefs;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Provider;
 
@@ -203,12 +203,12 @@ public final class ProviderFactory implements Provider {
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 long connectTimeout = DefaultPackageName.connectTimeoutSeconds();
                 TimeUnit unit = TimeUnit.SECONDS;
-                Intrinsics.checkParameter("unit", unit);
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 // Both timeouts come from configured second counts and are stored on the builder
                 // through Durations.toMillis.
                 clientBuilder.connectTimeout = Durations.toMillis(connectTimeout);
                 long readTimeout = DefaultPackageName.readTimeoutSeconds();
-                Intrinsics.checkParameter("unit", unit);
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 clientBuilder.readTimeout = Durations.toMillis(readTimeout);
 
                 ReleaseInfo timeoutInfo = DefaultPackageName.releaseInfo();
@@ -231,7 +231,7 @@ public final class ProviderFactory implements Provider {
                 interceptors.add(new GzipRequestInterceptor(1));
                 HttpClient client = new HttpClient(clientBuilder);
 
-                Intrinsics.checkParameter("baseUrl", baseUrl);
+                Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 UrlBuilder urlBuilder = new UrlBuilder();
@@ -293,7 +293,7 @@ public final class ProviderFactory implements Provider {
                 // holds the service factory built above.
                 Object service = Proxy.newProxyInstance(ApiService.class.getClassLoader(),
                         new Class[]{ApiService.class}, new ServiceProxyHandler(serviceFactory));
-                Intrinsics.checkResult("create(...)", service);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
                 return (ApiService) service;
             }
 

@@ -23,7 +23,7 @@ public final class PlatformTextStyle
         final PlatformTextStyle platformTextStyle = (PlatformTextStyle)o;
         // The second comparison is between two nulls, so only the paragraph styles decide the
         // result.
-        return e3.j_2.a(this.paragraphStyle, platformTextStyle.paragraphStyle) && e3.j_2.a((Object)null, null);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle) && kotlin.jvm.internal.Intrinsics.areEqual((Object)null, null);
     }
 
     @Override

@@ -15,7 +15,7 @@ import api.RequestQueue;
 
 import base.BaseNode;
 
-import e3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,11 +40,11 @@ public final class ClientFactory implements FiveArgFunction {
                 Endpoint endpoint = (Endpoint) obj3;
                 String str = (String) obj4;
                 ExecutorService executorService = (ExecutorService) obj5;
-                // Only the client, endpoint and executor go through j_2.e with their names, while
+                // Only the client, endpoint and executor go through Intrinsics.checkNotNullParameter with their names, while
                 // the base node and the string are used unchecked.
-                j_2.e("api", apiClient);
-                j_2.e("endpoint", endpoint);
-                j_2.e("executor", executorService);
+                Intrinsics.checkNotNullParameter(apiClient, "api");
+                Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+                Intrinsics.checkNotNullParameter(executorService, "executor");
                 QueueStore queueStore;
                 // Ordinal 0 selects the g_2.i store and ordinal 1 the g_2.M store; any other
                 // ordinal throws NoWhenBranchMatchedException.
@@ -76,9 +76,9 @@ public final class ClientFactory implements FiveArgFunction {
                 Endpoint endpoint2 = (Endpoint) obj3;
                 String str2 = (String) obj4;
                 ExecutorService executorService2 = (ExecutorService) obj5;
-                j_2.e("api", apiClient2);
-                j_2.e("endpoint", endpoint2);
-                j_2.e("executor", executorService2);
+                Intrinsics.checkNotNullParameter(apiClient2, "api");
+                Intrinsics.checkNotNullParameter(endpoint2, "endpoint");
+                Intrinsics.checkNotNullParameter(executorService2, "executor");
                 QueueStore queueStore2;
                 if (endpoint2.ordinal() != 0) {
                     if (endpoint2.ordinal() != 1) {

@@ -11,7 +11,7 @@ import app.coroutines.Composer;
 
 import app.functions.Function4;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavHostController;
@@ -37,8 +37,8 @@ public final class ComposableRouteLambda implements Function4 {
         Composer composer2 = (Composer) composer;
         Integer flags = (Integer) ignored;
         int i = MainInstallerActivity.ZERO;
-        Intrinsics.checkParameter("$this$composable", composable);
-        Intrinsics.checkParameter("it", it);
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Neither the entry nor the flags argument changes what is drawn; every invocation uses
         // the same stored controller.
         activity.SetupNavGraph(state, composer2, 0);

@@ -138,7 +138,7 @@ public final class DownloadScreen implements d3.f_2 {
             r0.e_2 setLocalMap = r0.f_2.d;
             G.b_2.u(composer, setLocalMap, localMap);
             r0.e_2 setKeyHash = r0.f_2.f;
-            if (composer.Q_3 || !e3.j_2.a(composer.K(), keyHash)) {
+            if (composer.Q_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 E1.e_2.x(keyHash, composer, keyHash, setKeyHash);
             }
             r0.e_2 setModifier = r0.f_2.c;
@@ -214,7 +214,7 @@ public final class DownloadScreen implements d3.f_2 {
             }
             G.b_2.u(composer, setMeasurePolicy, labelPolicy);
             G.b_2.u(composer, setLocalMap, labelLocalMap);
-            if (composer.Q_3 || !e3.j_2.a(composer.K(), labelKeyHash)) {
+            if (composer.Q_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), labelKeyHash)) {
                 E1.e_2.x(labelKeyHash, composer, labelKeyHash, setKeyHash);
             }
             G.b_2.u(composer, setModifier, labelMaterialized);
@@ -244,7 +244,7 @@ public final class DownloadScreen implements d3.f_2 {
                         }
                         G.b_2.u(composer, setMeasurePolicy, columnPolicy);
                         G.b_2.u(composer, setLocalMap, columnLocalMap);
-                        if (composer.Q_3 || !e3.j_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.Q_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             E1.e_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         G.b_2.u(composer, setModifier, columnMaterialized);
@@ -298,7 +298,7 @@ public final class DownloadScreen implements d3.f_2 {
                     }
                     G.b_2.u(composer, setMeasurePolicy, columnPolicy);
                     G.b_2.u(composer, setLocalMap, columnLocalMap);
-                    if (composer.Q_3 || !e3.j_2.a(composer.K(), columnKeyHash)) {
+                    if (composer.Q_3 || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                         E1.e_2.x(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     G.b_2.u(composer, setModifier, columnMaterialized);

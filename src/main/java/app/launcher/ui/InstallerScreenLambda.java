@@ -20,7 +20,7 @@ import app.graphics.SolidColor;
 
 import app.icons.CheckCircleCache;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lambdas.ComposableLambdaKt;
 
@@ -81,7 +81,7 @@ public final class InstallerScreenLambda implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 int i = MainInstallerActivity.ZERO;
-                Intrinsics.checkParameter("$this$PinaScreen", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$PinaScreen");
                 // Same test as the other screen bodies: bit 0 of flags, plus false when flags &
                 // 0x11 equals 16 and true otherwise.
                 if (composer2.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
@@ -100,7 +100,7 @@ public final class InstallerScreenLambda implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 int i = MainInstallerActivity.ZERO;
-                Intrinsics.checkParameter("$this$PinaCenteredColumn", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$PinaCenteredColumn");
                 if (composer2.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // Same shape one level down: the Card's content is a fresh kind-2 lambda with
                     // flags 48.
@@ -115,7 +115,7 @@ public final class InstallerScreenLambda implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int flags = (Integer) changed;
                 int i = MainInstallerActivity.ZERO;
-                Intrinsics.checkParameter("$this$PinaCard", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$PinaCard");
                 if (composer2.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // The lock icon is built on first use and cached in LockCache.lockIcon, so
                     // later compositions reuse the same ImageVector instead of rebuilding the
@@ -246,7 +246,7 @@ public final class InstallerScreenLambda implements Function3 {
                 int flags = (Integer) changed;
                 int i = MainInstallerActivity.ZERO;
                 // Default branch: a button screen, checked under the plain screen receiver name.
-                Intrinsics.checkParameter("$this$PinaScreen", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$PinaScreen");
                 if (composer2.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
                     // The button label comes from a string resource looked up through the
                     // composer.

@@ -22,7 +22,7 @@ import app.functions.Function3;
 
 import app.install.InstallFailure;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.ScreenScope;
 import app.layout.SpacerKt;
@@ -92,7 +92,7 @@ public final class InstallerStatusScreenLambda implements Function3 {
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;
         int i = MainInstallerActivity.ZERO;
-        Intrinsics.checkParameter("$this$PinaScreen", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$PinaScreen");
         if (composer2.shouldExecute((flags & 1), (flags & 0x11) != 16)) {
             String label;
             // Ordinal 0 shows the downloading label and ordinals 1 and 2 share the install-update

@@ -11,7 +11,7 @@ import app.coroutines.Composer;
 
 import app.functions.Function3;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.layout.ScreenScope;
 
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function3 {
         int $changed = (Integer) changed;
         switch (kind) {
             case 0:
-                Intrinsics.checkParameter("$this$PinaScreen", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$PinaScreen");
                 // shouldExecute gets bit 0 of changed and whether bits 0 and 4 differ from 0x10.
                 // For example, changed 16 gives 16 & 0x11 = 16, so false is passed, while 17 or 0
                 // pass true.
@@ -40,13 +40,13 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Intrinsics.checkParameter("$this$PinaScreen", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "$this$PinaScreen");
                 if (!$composer.shouldExecute(($changed & 1), ($changed & 0x11) != 16)) {
                     $composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             default:
-                Intrinsics.checkParameter("<this>", receiver);
+                Intrinsics.checkNotNullParameter(receiver, "<this>");
                 if (!$composer.shouldExecute(($changed & 1), ($changed & 0x11) != 16)) {
                     $composer.skipCurrentGroup();
                 }

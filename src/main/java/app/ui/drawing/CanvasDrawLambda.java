@@ -30,7 +30,7 @@ public final class CanvasDrawLambda implements d3.c_2 {
             case 0:
                 // Full track, then the part up to the current progress.
                 b0.d_2 drawScope = (b0.d_2) p0;
-                e3.j_2.e("$this$Canvas", drawScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Stroke width comes from i_2.b, converted by the draw scope. The line runs along
                 // the vertical centre and is inset by half the stroke at each end.
                 float strokeWidth = drawScope.t(i_2.b);
@@ -51,7 +51,7 @@ public final class CanvasDrawLambda implements d3.c_2 {
                 // Full track, then a segment sliding across it and clipped to its ends.
                 j0_2 avoidStartPositionSharedState = (j0_2) this.progress;
                 b0.d_2 drawScope2 = (b0.d_2) p0;
-                e3.j_2.e("$this$Canvas", drawScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
                 float strokeWidth2 = drawScope2.t(i_2.c);
                 float halfStroke2 = strokeWidth2 / 2.0f;
                 float endX2 = Float.intBitsToFloat((int) (drawScope2.c() >> 32)) - halfStroke2;

@@ -37,7 +37,7 @@ import com.bridalia.child.launcher.core.model.LauncherStrings;
 
 import app.config.DefaultPackageName;
 
-import e3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import handles.KeyHandle;
 
@@ -135,7 +135,7 @@ public final class App extends Application {
             // size, want 256 bits got 128 bits" before any key is generated.
             KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("PinaInstaller", 3).setBlockModes("GCM")
                     .setEncryptionPaddings("NoPadding").setKeySize(256).build();
-            j_2.d("build(...)", spec);
+            Intrinsics.checkNotNullExpressionValue(spec, "build(...)");
             getApplicationContext();
 
             // Validate the master key spec before the key is created.
@@ -328,7 +328,7 @@ public final class App extends Application {
                     attachableNode.sampled = sampled;
                     attachableNode.recorder = new ReplayConfig(236);
                     Context context = getApplicationContext();
-                    j_2.d("getApplicationContext(...)", context);
+                    Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                     AnalyticsClient client;
                     // Attach, register and bind run as one step under NodeAttacher.LOCK. Binding
                     // happens only if the runtime's current node is this node, so a node that was
