@@ -4,8 +4,8 @@ package helpers;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.AbortFlag;
-import intrinsics.VisitCounter;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import semantics.SemanticsNode;
 
 public final class ComparatorUtils {
@@ -13,9 +13,9 @@ public final class ComparatorUtils {
      * The path from node down to the deepest node whose window bounds hold the packed point, or null
      * on a miss; more than 512 visits or 32 levels set truncated and give null.
      */
-    public static List collectSemanticNodes(VisitCounter visited, AbortFlag truncated, long position, SemanticsNode node, int depth) {
-        if (++visited.count > 512 || depth >= 32) {
-            truncated.truncated = true;
+    public static List collectSemanticNodes(IntRef visited, BooleanRef truncated, long position, SemanticsNode node, int depth) {
+        if (++visited.element > 512 || depth >= 32) {
+            truncated.element = true;
             return null;
         }
         float x = Float.intBitsToFloat((int) (position >> 32));
@@ -34,7 +34,7 @@ public final class ComparatorUtils {
                 path.addAll(below);
                 return path;
             }
-            if (truncated.truncated) {
+            if (truncated.element) {
                 return null;
             }
         }

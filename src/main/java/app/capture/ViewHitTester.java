@@ -50,8 +50,8 @@ import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.VisitCounter;
-import intrinsics.AbortFlag;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import viewtree.ViewTree;
 import helpers.ComparatorUtils;
 
@@ -81,13 +81,13 @@ public final class ViewHitTester {
      * visited and truncated are shared by the whole recursion, and truncated tells callers that a
      * null came from the limits rather than from a miss.
      */
-    public static final List hitTestChildren(VisitCounter visited, AbortFlag truncated, View view, float x, float y, int depth) {
+    public static final List hitTestChildren(IntRef visited, BooleanRef truncated, View view, float x, float y, int depth) {
         int inside;
         boolean padded;
         // The view is counted before any other check, so invisible views also use up the 512-visit
         // budget; depth 32 stops deep nesting.
-        if (++visited.count > 512 || depth >= 32) {
-            truncated.truncated = true;
+        if (++visited.element > 512 || depth >= 32) {
+            truncated.element = true;
             return null;
         }
         // Visibility 0 is View.VISIBLE; invisible, gone or fully transparent views and their
@@ -122,8 +122,8 @@ public final class ViewHitTester {
             if (!viewGroup.getClipToPadding() || !padded || !(x < viewGroup.getPaddingLeft() || y < viewGroup.getPaddingTop() || x >= viewGroup.getWidth() - viewGroup.getPaddingRight() || y >= viewGroup.getHeight() - viewGroup.getPaddingBottom())) {
                 // Stops early when the children alone would overrun the remaining budget; e.g.
                 // after 10 visits, a group with 503 children truncates.
-                if (viewGroup.getChildCount() > 512 - visited.count) {
-                    truncated.truncated = true;
+                if (viewGroup.getChildCount() > 512 - visited.element) {
+                    truncated.element = true;
                     return null;
                 }
                 IntProgression intProgressionUntil = s0_2.T(0, viewGroup.getChildCount());
@@ -162,7 +162,7 @@ public final class ViewHitTester {
                     }
                     // Once the budget is exceeded no further sibling is tried, so a partial path
                     // is never returned.
-                    if (truncated.truncated) {
+                    if (truncated.element) {
                         return null;
                     }
                 }
@@ -238,12 +238,12 @@ public final class ViewHitTester {
         int clickableIndex;
         int[] rootLocation = new int[2];
         rootView.getLocationOnScreen(rootLocation);
-        VisitCounter visitCounter = new VisitCounter();
-        AbortFlag abortFlag = new AbortFlag();
+        IntRef visitCounter = new IntRef();
+        BooleanRef abortFlag = new BooleanRef();
         // Subtracting rootView's screen location makes x and y local: a root at (0, 63) and a tap
         // at (200, 400) are searched at (200, 337).
         List listHitTestChildren = ViewHitTester.hitTestChildren(visitCounter, abortFlag, rootView, x - rootLocation[0], y - rootLocation[1], 0);
-        if (listHitTestChildren == null || abortFlag.truncated) {
+        if (listHitTestChildren == null || abortFlag.element) {
             return null;
         }
         // Scans from the deepest view upward. After previous, nextIndex is the index just
@@ -362,10 +362,10 @@ public final class ViewHitTester {
         // Moves the screen point into the Compose view's window coordinates: a view at screen y
         // 100 and window y 40 with a tap at y 300 gives 240.
         long position = Offsets.pack((x - screenLocation[0]) + windowLocation[0], (y - screenLocation[1]) + windowLocation[1]);
-        VisitCounter visitCounter2 = new VisitCounter();
-        AbortFlag abortFlag2 = new AbortFlag();
+        IntRef visitCounter2 = new IntRef();
+        BooleanRef abortFlag2 = new BooleanRef();
         List listCollectSemanticNodes = ComparatorUtils.collectSemanticNodes(visitCounter2, abortFlag2, position, semanticsOwner.rootNode(), 0);
-        if (listCollectSemanticNodes != null && !abortFlag2.truncated) {
+        if (listCollectSemanticNodes != null && !abortFlag2.element) {
             if (!listCollectSemanticNodes.isEmpty()) {
                 Iterator it2 = listCollectSemanticNodes.iterator();
                 while (it2.hasNext()) {

@@ -1,6 +1,6 @@
 /*
  * Callback for a tree walk. The kind fixed at construction picks one of three behaviours, and each
- * may write the visited value into the shared StateHolder. The Boolean it returns tells the walker
+ * may write the visited value into the shared ObjectRef. The Boolean it returns tells the walker
  * whether to go on.
  */
 package app.continuation;
@@ -10,7 +10,7 @@ import app.elements.ModifierNode;
 import app.functions.ApkInspector;
 
 import app.internal.LambdaBase;
-import app.internal.StateHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.modifier.LayoutNode;
 
@@ -19,13 +19,13 @@ import app.nodes.NodeItem;
 import app.tree.LayoutScope;
 
 /**
- * One-argument lambda that stores a visited value into a captured {@link StateHolder}.
+ * One-argument lambda that stores a visited value into a captured {@link ObjectRef}.
  */
 public final class ValueSetterFunction extends LambdaBase implements ApkInspector {
     public final int kind;
-    public final StateHolder state;
+    public final ObjectRef state;
 
-    public ValueSetterFunction(StateHolder state, int kind) {
+    public ValueSetterFunction(ObjectRef state, int kind) {
         super(1);
         this.kind = kind;
         this.state = state;
@@ -38,7 +38,7 @@ public final class ValueSetterFunction extends LambdaBase implements ApkInspecto
             case 0: {
                 LayoutScope scope = (LayoutScope) value;
                 boolean ready = ((LayoutNode) scope).state.isReady;
-                if (ready) this.state.value = scope;
+                if (ready) this.state.element = scope;
                 // Returns false only after a ready scope has been stored, so the first ready scope
                 // found ends the walk.
                 return !ready;
@@ -49,9 +49,9 @@ public final class ValueSetterFunction extends LambdaBase implements ApkInspecto
                 NodeItem start = (NodeItem) value;
                 // Once value is set, later items never replace it, even attached ones; unattached
                 // items are passed over while it is still empty.
-                if (this.state.value == null && start.attached) {
-                    this.state.value = start;
-                } else if (this.state.value != null) {
+                if (this.state.element == null && start.attached) {
+                    this.state.element = start;
+                } else if (this.state.element != null) {
                     start.getClass();
                 }
                 return Boolean.TRUE;
@@ -62,7 +62,7 @@ public final class ValueSetterFunction extends LambdaBase implements ApkInspecto
                 ModifierNode node = (ModifierNode) value;
                 // Each call overwrites the holder, so after a full walk it keeps the last node
                 // seen.
-                this.state.value = node;
+                this.state.element = node;
                 return Boolean.TRUE;
             }
         }

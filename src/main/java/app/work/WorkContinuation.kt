@@ -116,7 +116,7 @@ fun gestureBlock(
  * runs, and detaches [observer] from the lifecycle once it finishes.
  */
 fun recomposerBlock(
-    durationScaleRef: e3.s_2,
+    durationScaleRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     recomposer: G.E0_2,
     lifecycleOwner: androidx.lifecycle.t_2,
     observer: s0.B0_2,
@@ -125,7 +125,7 @@ fun recomposerBlock(
     var scaleJob: o3.Y_2? = null
     try {
         // A null reference skips animation scale tracking entirely.
-        val durationScale = durationScaleRef.e as s0.k0_2?
+        val durationScale = durationScaleRef.element as s0.k0_2?
         if (durationScale != null) {
             val scaleFlow = s0.D0_2.a(view.context.applicationContext)
             val scale = (scaleFlow.value as Number).toFloat()
