@@ -77,7 +77,7 @@ import settings.Settings2;
 
 import storage.Store;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import functions.Provider;
@@ -305,7 +305,7 @@ public final class ProviderFactory implements Provider {
                 // build() produces.
                 ServiceMap builder = new ServiceMap(1);
                 ModelFactory factory = new ModelFactory(7);
-                builder.register(ClassRefs.of(Sink.class), factory);
+                builder.register(Reflection.getOrCreateKotlinClass(Sink.class), factory);
                 return builder.build();
             }
 
