@@ -47,16 +47,16 @@ import platform.ViewCaptureSession;
 import r0.c_2;
 import r0.t0;
 
-import reflect.BoundReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.ChainNode;
 
-public final class LifecycleTask extends BoundReference implements Producer {
+public final class LifecycleTask extends FunctionReferenceImpl implements Producer {
 
     public final int kind;
 
     public LifecycleTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i4;
     }
 
