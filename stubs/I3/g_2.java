@@ -1,4 +1,4 @@
-// Stands in for a shrunk statics class: the analytics queue's endpoint specs, Kotlin's createFailure as a P2.l_2 stand-in failure, the window touch hook, rect rounding, a content-capture hand-off.
+// Stands in for a shrunk statics class: the analytics queue's endpoint specs, Kotlin's createFailure, the window touch hook, rect rounding, a content-capture hand-off.
 package I3;
 
 public final class g_2 {

@@ -21,7 +21,7 @@ public final class ChildRelease {
             return false;
         }
         ChildRelease childRelease = (ChildRelease) obj;
-        return this.versionCode == childRelease.versionCode && e3.j_2.a(this.versionName, childRelease.versionName) && e3.j_2.a(this.url, childRelease.url) && e3.j_2.a(this.sha256, childRelease.sha256);
+        return this.versionCode == childRelease.versionCode && kotlin.jvm.internal.Intrinsics.areEqual(this.versionName, childRelease.versionName) && kotlin.jvm.internal.Intrinsics.areEqual(this.url, childRelease.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.sha256, childRelease.sha256);
     }
 
     public int hashCode() {
