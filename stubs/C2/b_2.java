@@ -1,5 +1,5 @@
-// Stands in for the replay buffer's Gson type token (shrunk name): b is the PostHogEvent type its files hold.
+// Stands in for the replay buffer's Gson type token (shrunk name): a direct com.google.gson.reflect.TypeToken of the PostHogEvent type its files hold.
 package C2;
 
-public final class b_2 extends i2.a_2<com.posthog.PostHogEvent> {
+public final class b_2 extends com.google.gson.reflect.TypeToken<com.posthog.PostHogEvent> {
 }

@@ -2,5 +2,5 @@
 package G2;
 
 public final class v0_2 {
-    public final com.google.gson.j_2 a = new com.google.gson.j_2();
+    public final com.google.gson.Gson a = new com.google.gson.Gson();
 }

@@ -13,8 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class GsonConverter extends Converter.Factory {
     private final GsonConverterFactory delegate;
 
-    public GsonConverter(com.google.gson.j_2 gson) {
-        this.delegate = GsonConverterFactory.create(gson.gson);
+    public GsonConverter(com.google.gson.Gson gson) {
+        this.delegate = GsonConverterFactory.create(gson);
     }
 
     @Override

@@ -7,7 +7,7 @@ package localization;
 import com.bridalia.child.launcher.core.model.LauncherStrings;
 
 public class LauncherStringsStore {
-    public static final com.google.gson.j_2 gson = new com.google.gson.j_2();
+    public static final com.google.gson.Gson gson = new com.google.gson.Gson();
     public static volatile LauncherStrings strings = new LauncherStrings();
     public static volatile String language;
     public static volatile boolean loaded;

@@ -1,9 +1,9 @@
 /*
- * Specializes the generic i2.a_2 type for PostHogEvent elements and adds no members of its own.
+ * Specializes the generic com.google.gson.reflect.TypeToken type for PostHogEvent elements and adds no members of its own.
  */
 package replay;
 
 import com.posthog.PostHogEvent;
 
-public final class EventBuffer extends i2.a_2<PostHogEvent> {
+public final class EventBuffer extends com.google.gson.reflect.TypeToken<PostHogEvent> {
 }

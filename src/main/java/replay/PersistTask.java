@@ -165,7 +165,7 @@ public final class PersistTask implements Runnable {
                                     // buffer, and flush pushes any buffered text into the stream
                                     // before close.
                                     final Writer bufferedWriter = new BufferedWriter(streamWriter, 8192);
-                                    serializer.a.l(stripped, new V_2().b, bufferedWriter);
+                                    serializer.a.toJson(stripped, new V_2().getType(), bufferedWriter);
                                     bufferedWriter.flush();
                                 }
                                 catch (final Throwable t) {

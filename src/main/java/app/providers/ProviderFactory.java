@@ -35,7 +35,7 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.J_2;
 
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 
 import app.flows.MediaTypes;
 
@@ -186,7 +186,7 @@ public final class ProviderFactory implements Provider {
                 return new ArgsHolder(0);
 
             case 17:
-                return new j_2();
+                return new Gson();
 
             case 18: {
                 // Builds the API service against the first configured host.
@@ -244,7 +244,7 @@ public final class ProviderFactory implements Provider {
                     throw new IllegalArgumentException("baseUrl must end in /: " + url);
                 }
 
-                converterFactories.add(new GsonConverter(new j_2()));
+                converterFactories.add(new GsonConverter(new Gson()));
 
                 ServiceOptions options = PlatformDefaults.options;
                 ConverterRegistry registry = PlatformDefaults.registry;

@@ -254,7 +254,7 @@ public final class DownloadScreen implements d3.f_2 {
                         String failureMessage;
                         if (failure == null
                                 || (failureMessage = com.google.crypto.tink.shaded.protobuf.s0_2.L(failure)) == null) {
-                            com.google.gson.j_2 gson = Strings.gson;
+                            com.google.gson.Gson gson = Strings.gson;
                             failureMessage = Strings.strings.download_failed_desc;
                         }
                         // Style and color come from composition locals (color w here) with
@@ -273,7 +273,7 @@ public final class DownloadScreen implements d3.f_2 {
                         composer.q(false);
                     } else {
                         composer.V(1554752590);
-                        com.google.gson.j_2 gson = Strings.gson;
+                        com.google.gson.Gson gson = Strings.gson;
                         String updatingText = Strings.strings.updating_please_wait;
                         L_2 textStyle = ((D.a0_2) composer.j(b0_2.a)).j;
                         // The updating text uses color q and is drawn directly in the label box,
@@ -308,7 +308,7 @@ public final class DownloadScreen implements d3.f_2 {
                     String readyText;
                     if (failure == null
                             || (readyText = com.google.crypto.tink.shaded.protobuf.s0_2.L(failure)) == null) {
-                        com.google.gson.j_2 gson = Strings.gson;
+                        com.google.gson.Gson gson = Strings.gson;
                         readyText = Strings.strings.ready_to_install;
                     }
                     L_2 textStyle = ((D.a0_2) composer.j(b0_2.a)).j;
@@ -338,11 +338,11 @@ public final class DownloadScreen implements d3.f_2 {
                 Float value = (Float) progress.getValue();
                 String text;
                 if (value != null) {
-                    com.google.gson.j_2 gson = Strings.gson;
+                    com.google.gson.Gson gson = Strings.gson;
                     text = String.format(Strings.strings.downloading_with_percentage,
                             Arrays.copyOf(new Object[]{Integer.valueOf((int) (value.floatValue() * 100))}, 1));
                 } else {
-                    com.google.gson.j_2 gson = Strings.gson;
+                    com.google.gson.Gson gson = Strings.gson;
                     text = Strings.strings.downloading_please_wait;
                 }
                 // Only the first locale of the current Configuration is checked.

@@ -164,7 +164,7 @@ public final class InstallerScreenLambda implements Function3 {
                         lockIcon = b.build();
                         LockCache.lockIcon = lockIcon;
                     }
-                    com.google.gson.j_2 jsonCodec = AppResources.gson;
+                    com.google.gson.Gson jsonCodec = AppResources.gson;
                     // First row: the lock icon with the install-permission title and description
                     // from AppResources.strings.
                     UiComponents.InfoRow(lockIcon, AppResources.strings.permission_point_install_title, AppResources.strings.permission_point_install_desc, composer2, 0);

@@ -99,12 +99,12 @@ public final class InstallerStatusScreenLambda implements Function3 {
             // label. Ordinal 3 derives its label from the failure, and any other ordinal throws.
             switch (status.ordinal()) {
                 case 0:
-                    com.google.gson.j_2 jsonCodec = AppResources.gson;
+                    com.google.gson.Gson jsonCodec = AppResources.gson;
                     label = AppResources.strings.downloading;
                     break;
                 case 1:
                 case 2:
-                    com.google.gson.j_2 jsonCodec2 = AppResources.gson;
+                    com.google.gson.Gson jsonCodec2 = AppResources.gson;
                     label = AppResources.strings.install_update;
                     break;
                 case 3:
@@ -112,7 +112,7 @@ public final class InstallerStatusScreenLambda implements Function3 {
                     // details, so the retry label is used.
                     InstallFailure failure = (InstallFailure) statusFlow.getValue();
                     if (failure != null) {
-                        com.google.gson.j_2 jsonCodec3 = AppResources.gson;
+                        com.google.gson.Gson jsonCodec3 = AppResources.gson;
                         LauncherStrings gson = AppResources.strings;
                         // The failure's action ordinal maps 0 to retry, 1 to install and 2 to
                         // allow_installing; for example, action ordinal 2 labels the button
@@ -132,11 +132,11 @@ public final class InstallerStatusScreenLambda implements Function3 {
                         }
                         // A null string for the chosen action falls back to the retry string.
                         if (label == null) {
-                            com.google.gson.j_2 jsonCodec4 = AppResources.gson;
+                            com.google.gson.Gson jsonCodec4 = AppResources.gson;
                             label = AppResources.strings.retry;
                         }
                     } else {
-                        com.google.gson.j_2 jsonCodec5 = AppResources.gson;
+                        com.google.gson.Gson jsonCodec5 = AppResources.gson;
                         label = AppResources.strings.retry;
                     }
                     break;

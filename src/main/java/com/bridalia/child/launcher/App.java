@@ -362,7 +362,7 @@ public final class App extends Application {
             }
 
             // Restore cached launcher strings saved with the current schema version.
-            com.google.gson.j_2 gson = LauncherStringsStore.gson;
+            com.google.gson.Gson gson = LauncherStringsStore.gson;
             SecurePreferences store = SharedPrefsStore.store;
             // A missing store counts as version -1. Only version 1 is read; any other cached data
             // is ignored, not migrated.
@@ -373,7 +373,7 @@ public final class App extends Application {
                     try {
                         // A parse failure is caught and turned into a value by ResultKt.createFailure;
                         // the check below treats a Result.Failure as no strings.
-                        parsed = (LauncherStrings) LauncherStringsStore.gson.e(LauncherStrings.class, json);
+                        parsed = (LauncherStrings) LauncherStringsStore.gson.fromJson(json, LauncherStrings.class);
                     } catch (Throwable e) {
                         parsed = ResultKt.createFailure(e);
                     }
