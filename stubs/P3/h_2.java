@@ -2,7 +2,7 @@
 package P3;
 
 public interface h_2 {
-    void s(o_2 call, T_2 response);
+    void s(o_2 call, retrofit2.Response response);
 
     void g(o_2 call, Throwable failure);
 }

@@ -15,7 +15,7 @@ import G2.b0_2;
 import G2.n0_2;
 import G2.v0_2;
 
-import P3.T_2;
+import retrofit2.Response;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -199,7 +199,7 @@ public final class PersistTask implements Runnable {
             case 3: {
                 final io.sentry.internal.debugmeta.c_2 callHolder = (io.sentry.internal.debugmeta.c_2)this.secondary;
                 final P3.h_2 callback = (P3.h_2)this.tertiary;
-                final T_2 response = (T_2)this.primary;
+                final Response response = (Response)this.primary;
                 final P3.o_2 call = (P3.o_2)callHolder.g;
                 // If call.f reports g() as true, the callback receives an IOException("Canceled")
                 // instead of the response, and s is never called for that call.

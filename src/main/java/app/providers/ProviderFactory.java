@@ -65,7 +65,7 @@ import timing.Durations;
 import interceptors.GzipRequestInterceptor;
 import interceptors.GzipUploadInterceptor;
 
-import converters.GsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import remote.ApiService;
 
@@ -244,7 +244,7 @@ public final class ProviderFactory implements Provider {
                     throw new IllegalArgumentException("baseUrl must end in /: " + url);
                 }
 
-                converterFactories.add(new GsonConverter(new Gson()));
+                converterFactories.add(GsonConverterFactory.create(new Gson()));
 
                 ServiceOptions options = PlatformDefaults.options;
                 ConverterRegistry registry = PlatformDefaults.registry;

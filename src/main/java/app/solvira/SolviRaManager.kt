@@ -154,7 +154,7 @@ object SolviRaManager {
         t0.G("release_config: GET", {
             val response = (ProviderFactory(18).get() as ApiService).releaseConfig().execute()
             if (!response.isSuccessful) {
-                throw P3.q_2(P3.T_2(response.raw(), null, response.errorBody()))
+                throw retrofit2.HttpException(retrofit2.Response.error<Any>(response.errorBody(), response.raw()))
             }
             response.body()
         }, { handlers ->

@@ -1081,7 +1081,7 @@ abstract class t0 {
         /**
          * Turns an exception into an onError callback. SSLPeerUnverifiedException is an
          * IOException subclass, so it must be matched before the IOException branch to get its own
-         * message. For P3.q_2, reading the error body may fail, and a failure gives null in the
+         * message. For retrofit2.HttpException, reading the error body may fail, and a failure gives null in the
          * message. Only the last branch calls s0_2.h, with the function name cut at the first ':'.
          * Example: "fetchUser:retry" gives "fetchUser". That branch passes the exception through
          * unchanged.
@@ -1094,13 +1094,13 @@ abstract class t0 {
                     handlers?.onError?.invoke(IOException("Network error occurred", e))
                     e.message
                 }
-                is P3.q_2 -> {
+                is retrofit2.HttpException -> {
                     val errorBody = try {
-                        e.f?.c?.C()
+                        e.response()?.errorBody()?.string()
                     } catch (ex: Exception) {
                         null
                     }
-                    handlers?.onError?.invoke(IOException("HTTP error: ${e.e} - $errorBody"))
+                    handlers?.onError?.invoke(IOException("HTTP error: ${e.code()} - $errorBody"))
                 }
                 else -> {
                     val shortName = functionName.substringBefore(':')
