@@ -18,7 +18,7 @@ public final class ServiceProxyHandler implements InvocationHandler {
     private final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
 
     public ServiceProxyHandler(q_2 settings) {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(settings.baseUrl.url).client(settings.client.okHttp);
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(settings.baseUrl).client(settings.client.okHttp);
         for (Object factory : settings.converterFactories) {
             builder.addConverterFactory((Converter.Factory) factory);
         }

@@ -37,7 +37,7 @@ import androidx.lifecycle.J_2;
 
 import com.google.gson.Gson;
 
-import app.flows.MediaTypes;
+import okhttp3.MediaType;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -56,7 +56,7 @@ import ui.ArgsHolder;
 
 import http.HttpClient;
 import http.HttpClientBuilder;
-import http.HttpUrl;
+import okhttp3.HttpUrl;
 import http.Media;
 import http.UrlBuilder;
 
@@ -138,7 +138,7 @@ public final class ProviderFactory implements Provider {
                     Regex mediaTypeExtension = Media.pattern;
                     // Any Throwable raised while parsing is swallowed and turned into a null
                     // return, so callers must handle a missing media type.
-                    return MediaTypes.parse("application/json; charset=utf-8");
+                    return MediaType.get("application/json; charset=utf-8");
                 } catch (Throwable err) {
                     return null;
                 }
@@ -237,7 +237,7 @@ public final class ProviderFactory implements Provider {
                 UrlBuilder urlBuilder = new UrlBuilder();
                 urlBuilder.parse(null, baseUrl);
                 HttpUrl url = urlBuilder.build();
-                ArrayList pathSegments = url.pathSegments;
+                List pathSegments = url.pathSegments();
                 // A base URL that ends in "/" parses with an empty final path segment; any other
                 // final segment is rejected here, before the service is built.
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {

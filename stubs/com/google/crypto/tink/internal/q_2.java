@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class q_2 {
     public final http.HttpClient client;
-    public final http.HttpUrl baseUrl;
+    public final okhttp3.HttpUrl baseUrl;
     public final List converterFactories;
     public final List callAdapterFactories;
 
-    public q_2(http.HttpClient client, http.HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
+    public q_2(http.HttpClient client, okhttp3.HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
             api.ServiceOptions options) {
         this.client = client;
         this.baseUrl = baseUrl;
