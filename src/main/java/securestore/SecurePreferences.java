@@ -14,8 +14,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.util.Base64;
 
-import primitives.AuthenticatedCipher;
-import primitives.DeterministicCipher;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
 
 import storage.Store;
 
@@ -25,10 +25,10 @@ public final class SecurePreferences implements Store {
     private static final byte[] NO_DATA = new byte[0];
 
     private final SharedPreferences prefs;
-    private final AuthenticatedCipher valueCipher;
-    private final DeterministicCipher keyCipher;
+    private final Aead valueCipher;
+    private final DeterministicAead keyCipher;
 
-    public SecurePreferences(SharedPreferences prefs, AuthenticatedCipher valueCipher, DeterministicCipher keyCipher) {
+    public SecurePreferences(SharedPreferences prefs, Aead valueCipher, DeterministicAead keyCipher) {
         this.prefs = prefs;
         this.valueCipher = valueCipher;
         this.keyCipher = keyCipher;

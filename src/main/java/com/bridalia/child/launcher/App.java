@@ -12,7 +12,7 @@ package com.bridalia.child.launcher;
 
 import R1.n_2;
 
-import aead.AeadRegistryConfig;
+import com.google.crypto.tink.aead.AeadConfig;
 import aead.AeadSetup;
 
 import analytics.AnalyticsClient;
@@ -24,7 +24,7 @@ import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.security.keystore.KeyGenParameterSpec;
 
-import c2.F_2;
+import com.google.crypto.tink.proto.AesSivKey;
 
 import app.analytics.capture.AttachableNode;
 import app.analytics.capture.ClientFactory;
@@ -39,7 +39,7 @@ import app.config.DefaultPackageName;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import handles.KeyHandle;
+import com.google.crypto.tink.KeysetHandle;
 
 import io.sentry.android.core.performance.AppStartMetrics;
 import io.sentry.android.core.performance.TimeSpan;
@@ -53,7 +53,7 @@ import javax.crypto.KeyGenerator;
 
 import keymanagers.KeyTypeHandler;
 import keymanagers.PrimitiveProvider;
-import keymanagers.WrapperRegistration;
+import com.google.crypto.tink.daead.DeterministicAeadWrapper;
 
 import keys.EncryptedPrefsBuilder;
 
@@ -67,13 +67,13 @@ import kotlin.Result;
 
 import prefs.SharedPrefsStore;
 
-import primitives.AuthenticatedCipher;
-import primitives.DeterministicCipher;
-import primitives.TemplateLookup;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.DeterministicAead;
+import com.google.crypto.tink.KeyTemplates;
 
 import replay.ReplayConfig;
 
-import restrictions.RestrictedMode;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 import kotlin.ResultKt;
 
@@ -190,20 +190,20 @@ public final class App extends Application {
             String keystoreAlias = spec.getKeystoreAlias();
 
             int aeadSetup = AeadSetup.value;
-            n_2.h(AeadRegistryConfig.CONFIG);
-            // When RestrictedMode reports active, the call to n_2.f with the DeterministicCipher
+            com.google.crypto.tink.Config.register(AeadConfig.LATEST);
+            // When TinkFipsUtil.useOnlyFips() is true, the call to n_2.f with the DeterministicAead
             // provider is skipped.
-            if (!RestrictedMode.isActive()) {
-                PrimitiveProvider[] providers = {new PrimitiveProvider(DeterministicCipher.class, 9)};
-                n_2.f(new KeyTypeHandler(F_2.class, providers, 8), true);
+            if (!TinkFipsUtil.useOnlyFips()) {
+                PrimitiveProvider[] providers = {new PrimitiveProvider(DeterministicAead.class, 9)};
+                n_2.f(new KeyTypeHandler(AesSivKey.class, providers, 8), true);
             }
-            WrapperRegistration.register();
+            DeterministicAeadWrapper.register();
 
             Context applicationContext = getApplicationContext();
             EncryptedPrefsBuilder keyBuilder = new EncryptedPrefsBuilder();
             // AES256_SIV is deterministic, so the same preference name always encrypts to the same
             // stored name and lookups by name keep working.
-            keyBuilder.keyTemplate = TemplateLookup.forName("AES256_SIV");
+            keyBuilder.keyTemplate = KeyTemplates.get("AES256_SIV");
             // Checked after the template lookup but before the builder uses the context, so a
             // missing context fails before any keyset is built.
             if (applicationContext == null) {
@@ -221,15 +221,15 @@ public final class App extends Application {
             // Binds the keyset to the master key generated above through the keystore alias.
             keyBuilder.masterKeyUri = keyUri;
             ManagedKeyset keyKeyset = keyBuilder.build();
-            KeyHandle keyHandle;
+            KeysetHandle keyHandle;
             // The handle is read while holding the keyset's own monitor, so a concurrent user of
             // the same object sees a consistent keyset.
             synchronized (keyKeyset) {
-                keyHandle = keyKeyset.keyset.handle();
+                keyHandle = keyKeyset.keyset.getKeysetHandle();
             }
 
             EncryptedPrefsBuilder valueBuilder = new EncryptedPrefsBuilder();
-            valueBuilder.keyTemplate = TemplateLookup.forName("AES256_GCM");
+            valueBuilder.keyTemplate = KeyTemplates.get("AES256_GCM");
             valueBuilder.context = applicationContext;
             valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
             valueBuilder.prefFileName = "PinaInstaller";
@@ -241,13 +241,13 @@ public final class App extends Application {
             // Same steps as the key keyset, but with AES256_GCM, which gives authenticated,
             // non-deterministic encryption for stored values.
             ManagedKeyset valueKeyset = valueBuilder.build();
-            KeyHandle valueHandle;
+            KeysetHandle valueHandle;
             synchronized (valueKeyset) {
-                valueHandle = valueKeyset.keyset.handle();
+                valueHandle = valueKeyset.keyset.getKeysetHandle();
             }
 
-            DeterministicCipher keyCipher = (DeterministicCipher) keyHandle.primitive(DeterministicCipher.class);
-            AuthenticatedCipher valueCipher = (AuthenticatedCipher) valueHandle.primitive(AuthenticatedCipher.class);
+            DeterministicAead keyCipher = (DeterministicAead) keyHandle.getPrimitive(DeterministicAead.class);
+            Aead valueCipher = (Aead) valueHandle.getPrimitive(Aead.class);
             SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("PinaInstaller", 0);
             // The constructor takes the value cipher before the key cipher; swapping them would
             // encrypt names non-deterministically. Later reads in this method go through this new
