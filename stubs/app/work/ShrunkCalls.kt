@@ -1,8 +1,6 @@
-// Stands in for the shrunk names app.work calls on coroutine and lifecycle types: C = CoroutineContext.get, g = Job.cancel, d/e = Mutex.lock/unlock, f = Lifecycle.removeObserver.
+// Stands in for the shrunk names app.work calls on coroutine types: C = CoroutineContext.get, g = Job.cancel and d/e = Mutex.lock/unlock.
 package app.work
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import java.util.concurrent.CancellationException
@@ -15,5 +13,3 @@ fun Job.g(cause: CancellationException?) = cancel(cause)
 suspend fun Mutex.d() = lock(null)
 
 fun Mutex.e(owner: Any?) = unlock(owner)
-
-fun Lifecycle.f(observer: LifecycleObserver) = removeObserver(observer)

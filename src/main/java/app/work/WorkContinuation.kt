@@ -118,7 +118,7 @@ fun gestureBlock(
 fun recomposerBlock(
     durationScaleRef: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     recomposer: G.E0_2,
-    lifecycleOwner: androidx.lifecycle.t_2,
+    lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     observer: s0.B0_2,
     view: View
 ): suspend o3.w_2.() -> Unit = {
@@ -143,7 +143,7 @@ fun recomposerBlock(
         // Stops scale tracking whether the recomposer ends normally, fails or is cancelled.
         scaleJob?.g(null)
         // The observer is removed in the same cleanup, so it is detached on every exit.
-        lifecycleOwner.g().f(observer)
+        lifecycleOwner.lifecycle.removeObserver(observer)
     }
 }
 
