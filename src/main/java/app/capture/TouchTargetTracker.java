@@ -12,15 +12,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.google.crypto.tink.shaded.protobuf.s0_2;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
 
 public final class TouchTargetTracker {
     public final ViewHitTester hitTester = new ViewHitTester();
@@ -58,10 +57,10 @@ public final class TouchTargetTracker {
                 float dx = event.getRawX() - downX;
                 float dy = event.getRawY() - downY;
                 // Any historical pointer position outside the touch slop cancels the tap
-                IntProgression historyRange = s0_2.T(0, event.getHistorySize());
+                IntProgression historyRange = kotlin.ranges.RangesKt.until(0, event.getHistorySize());
                 if (!(historyRange instanceof Collection) || !((Collection) historyRange).isEmpty()) {
                     Iterator it = historyRange.iterator();
-                    while (((IntProgressionIterator) it).hasNext) {
+                    while (((IntProgressionIterator) it).hasNext()) {
                         int index = ((IntIterator) it).nextInt();
                         // Historical samples are in local coordinates, so each is shifted into raw
                         // space by the current raw-minus-local offset; e.g. raw 500, local 100 and

@@ -21,7 +21,6 @@ import android.widget.ScrollView;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
-import com.google.crypto.tink.shaded.protobuf.s0_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -46,9 +45,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import collect.ReversedIterable;
 import cursors.IteratorCursor;
-import ranges.IntProgression;
-import ranges.IntProgressionIterator;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -126,10 +125,10 @@ public final class ViewHitTester {
                     truncated.element = true;
                     return null;
                 }
-                IntProgression intProgressionUntil = s0_2.T(0, viewGroup.getChildCount());
+                IntProgression intProgressionUntil = kotlin.ranges.RangesKt.until(0, viewGroup.getChildCount());
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(intProgressionUntil, 10));
                 Iterator it = intProgressionUntil.iterator();
-                while (((IntProgressionIterator) it).hasNext) {
+                while (((IntProgressionIterator) it).hasNext()) {
                     arrayList.add(viewGroup.getChildAt(((IntIterator) it).nextInt()));
                 }
                 // Children are sorted by Z with SortComparator kind 0 and walked through the
@@ -264,11 +263,11 @@ public final class ViewHitTester {
         // Positions of Compose root views on the hit path
         List composeIndices;
         if (this.hasComposeView) {
-            IntProgression indexRange = new IntRange(0, listHitTestChildren.size() - 1, 1);
+            IntProgression indexRange = new IntRange(0, listHitTestChildren.size() - 1);
             ArrayList indices = new ArrayList();
             composeIndices = indices;
             Iterator rangeIterator = indexRange.iterator();
-            while (((IntProgressionIterator) rangeIterator).hasNext) {
+            while (((IntProgressionIterator) rangeIterator).hasNext()) {
                 Object index = ((IntIterator) rangeIterator).next();
                 // Matching by class name means the Compose class never has to be loaded here.
                 if (listHitTestChildren.get(((Number) index).intValue()).getClass().getName().equals("androidx.compose.ui.platform.AndroidComposeView")) {

@@ -27,8 +27,6 @@ import java.util.concurrent.CancellationException;
 
 import localization.LauncherStringsStore;
 
-import ranges.IntProgression;
-import ranges.IntRange;
 
 import settings.SentryConfig;
 
@@ -179,13 +177,5 @@ public final class s0_2 {
                 visible.add(entry);
             }
         }
-    }
-
-    /** The ints from {@code from} up to, not including, {@code untilExclusive}; empty when there are none. */
-    public static IntProgression T(int from, int untilExclusive) {
-        if (untilExclusive <= Integer.MIN_VALUE) {
-            return new IntRange(1, 0, 1);
-        }
-        return new IntRange(from, untilExclusive - 1, 1);
     }
 }
