@@ -1,7 +1,7 @@
 // Stands in for a shrunk merged suspend lambda (kind 15: copy each scale value into the duration scale); it applies the current value once.
 package C;
 
-public final class l_2 implements d3.e_2 {
+public final class l_2 implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.flow.StateFlow<Float> scaleFlow;
     public final s0.k0_2 durationScale;
 
@@ -11,7 +11,7 @@ public final class l_2 implements d3.e_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         durationScale.e.i(scaleFlow.getValue());
         return kotlin.Unit.INSTANCE;
     }

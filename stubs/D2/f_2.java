@@ -50,6 +50,6 @@ public final class f_2 implements ViewTreeObserver.OnDrawListener, ViewTreeObser
 
     public void trigger() {
         lastRun = SystemClock.uptimeMillis();
-        new SnapshotCallable(replay, view, state, window, 0).b();
+        new SnapshotCallable(replay, view, state, window, 0).invoke();
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for the spinner's animation effect (merged suspend lambda): the host renderer does not animate, so it ends at once.
 package F0;
 
-public final class p_2 implements d3.e_2 {
+public final class p_2 implements kotlin.jvm.functions.Function2 {
     public p_2(n.c_2 animatable, T2.c_2 completion, int kind) {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class B0_2 private constructor(private val block: d3.e_2, private val onCancel: d3.a_2?) : d3.e_2 {
-    constructor(task: d3.e_2, onCancel: d3.a_2, completion: T2.c_2?) : this(task, onCancel)
+class B0_2 private constructor(private val block: (Any?, Any?) -> Any?, private val onCancel: (() -> Any?)?) : (Any?, Any?) -> Any? {
+    constructor(task: (Any?, Any?) -> Any?, onCancel: () -> Any?, completion: T2.c_2?) : this(task, onCancel)
 
     constructor(recomposer: E0_2, applyBlock: D0_2, clock: Any?, completion: T2.c_2?) : this(applyBlock, null)
 
     @OptIn(InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
-    override fun h(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         val body: suspend () -> Any? = {
             val handle = onCancel?.let { cancel ->
                 coroutineContext[Job]?.invokeOnCompletion(onCancelling = true, invokeImmediately = true) { cause ->
-                    if (cause != null) cancel.b()
+                    if (cause != null) cancel.invoke()
                 }
             }
             try {

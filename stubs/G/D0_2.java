@@ -1,12 +1,12 @@
 // Stands in for the Recomposer's shrunk apply-changes suspend lambda: it has nothing to apply here.
 package G;
 
-public final class D0_2 implements d3.e_2 {
+public final class D0_2 implements kotlin.jvm.functions.Function2 {
     public D0_2(E0_2 recomposer, T2.c_2 completion) {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

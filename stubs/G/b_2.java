@@ -5,7 +5,7 @@ import app.coroutines.Composer;
 
 public final class b_2 {
     /** LaunchedEffect(key) { block }. */
-    public static void e(r_2 composer, d3.e_2 block, Object key) {
+    public static void e(r_2 composer, kotlin.jvm.functions.Function2 block, Object key) {
         ((Composer) composer).launchEffect(block, key);
     }
 

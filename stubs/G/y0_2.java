@@ -2,5 +2,5 @@
 package G;
 
 public final class y0_2 {
-    public app.functions.Function2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime ComposableLambdaImpl: runs its block as (composer, changed) or (receiver, composer, changed) inside a group keyed by key.
 package O;
 
-public class g_2 implements d3.e_2, d3.f_2 {
+public class g_2 implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function3 {
     public final int key;
     public final boolean tracked;
     public final Object block;
@@ -13,7 +13,7 @@ public class g_2 implements d3.e_2, d3.f_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         G.r_2 c = (G.r_2) composer;
         c.W(key);
         Object result = ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
@@ -22,7 +22,7 @@ public class g_2 implements d3.e_2, d3.f_2 {
     }
 
     @Override
-    public Object g(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         G.r_2 c = (G.r_2) composer;
         c.W(key);
         Object result = ((kotlin.jvm.functions.Function3) block).invoke(receiver, composer, changed);

@@ -1,7 +1,7 @@
 // Stands in for a shrunk merged Compose animation lambda (kind 2: animate target towards value); nothing animates here.
 package d;
 
-public final class e_2 implements d3.e_2 {
+public final class e_2 implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final n.c_2 target;
 
@@ -11,7 +11,7 @@ public final class e_2 implements d3.e_2 {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ public final class i_2 {
         return null;
     }
 
-    public static Object i(l0.v_2 pointerScope, d3.e_2 gesture) {
+    public static Object i(l0.v_2 pointerScope, kotlin.jvm.functions.Function2 gesture) {
         return kotlin.Unit.INSTANCE;
     }
 }

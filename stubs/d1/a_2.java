@@ -3,9 +3,9 @@ package d1;
 
 public class a_2 {
     /** Canvas(modifier, onDraw). */
-    public static void a(S.n_2 modifier, d3.c_2 onDraw, G.r_2 composer, int changed) {
+    public static void a(S.n_2 modifier, kotlin.jvm.functions.Function1 onDraw, G.r_2 composer, int changed) {
         ((app.coroutines.Composer) composer).emit("Canvas", null, null, null, null);
-        onDraw.i(new b0.d_2(geometry.Offsets.pack(100f, 100f)));
+        onDraw.invoke(new b0.d_2(geometry.Offsets.pack(100f, 100f)));
     }
 
     /** EmojiCompat load-failure callback; a subclass overrides it to react. */

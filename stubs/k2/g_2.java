@@ -3,7 +3,7 @@ package k2;
 
 import com.google.crypto.tink.shaded.protobuf.t0;
 
-public final class g_2 implements app.functions.Function2 {
+public final class g_2 implements kotlin.jvm.functions.Function2 {
     private final int changed;
     private final int kind;
     private final P.d_2 stateHolder;

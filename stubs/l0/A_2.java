@@ -1,12 +1,12 @@
 // Stands in for the spinner's rotation effect (merged suspend lambda): the host renderer does not animate, so it ends at once.
 package l0;
 
-public final class A_2 implements d3.e_2 {
+public final class A_2 implements kotlin.jvm.functions.Function2 {
     public A_2(G.j0_2 progress, T2.c_2 completion) {
     }
 
     @Override
-    public Object h(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

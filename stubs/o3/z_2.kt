@@ -1,4 +1,4 @@
-// Stands in for the kotlinx.coroutines builders (shrunk name): launch, coroutineScope and withContext over d3.e_2 blocks.
+// Stands in for the kotlinx.coroutines builders (shrunk name): launch, coroutineScope and withContext over Function2 blocks.
 package o3
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,23 +13,23 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 object z_2 {
     /** launch: runs block(scope) as a new child job of scope; defaults is the shrunk default-argument mask. */
     @JvmStatic
-    fun q(scope: CoroutineScope, context: CoroutineContext?, block: d3.e_2, defaults: Int): Job =
+    fun q(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext) { run(this, block) }
 
     /** coroutineScope: runs block in a child scope and returns its result once its children are done. */
     @JvmStatic
-    suspend fun e(block: d3.e_2): Any? = coroutineScope { run(this, block) }
+    suspend fun e(block: (Any?, Any?) -> Any?): Any? = coroutineScope { run(this, block) }
 
     /** withContext: runs block with context added to the caller's. */
     @JvmStatic
-    suspend fun x(context: CoroutineContext, block: d3.e_2): Any? = withContext(context) { run(this, block) }
+    suspend fun x(context: CoroutineContext, block: (Any?, Any?) -> Any?): Any? = withContext(context) { run(this, block) }
 
     /** Calls the block the way compiled code calls a suspend lambda: receiver, then continuation. */
     @JvmStatic
-    suspend fun run(scope: CoroutineScope, block: d3.e_2): Any? {
+    suspend fun run(scope: CoroutineScope, block: (Any?, Any?) -> Any?): Any? {
         val receiver = scope as? w_2 ?: object : w_2 {
             override val coroutineContext: CoroutineContext get() = scope.coroutineContext
         }
-        return suspendCoroutineUninterceptedOrReturn { cont -> block.h(receiver, T2.d_2(cont)) }
+        return suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(receiver, T2.d_2(cont)) }
     }
 }

@@ -3,7 +3,7 @@ package p;
 
 import com.google.crypto.tink.shaded.protobuf.t0;
 
-public final class N_2 implements app.functions.Function2 {
+public final class N_2 implements kotlin.jvm.functions.Function2 {
     private final e0.b_2 painter;
     private final S.n_2 modifier;
     private final S.f_2 alignment;

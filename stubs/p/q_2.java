@@ -1,7 +1,7 @@
 // Stands in for the spinner's draw block (merged lambda): draws the gear path in the mixed colour on the host DrawScope.
 package p;
 
-public final class q_2 implements d3.c_2 {
+public final class q_2 implements kotlin.jvm.functions.Function1 {
     private final Z.h_2 path;
     private final long mixedColor;
 
@@ -11,7 +11,7 @@ public final class q_2 implements d3.c_2 {
     }
 
     @Override
-    public Object i(Object drawScope) {
+    public Object invoke(Object drawScope) {
         b0.d_2.Z((b0.d_2) drawScope, path, mixedColor, null, 60);
         return kotlin.Unit.INSTANCE;
     }

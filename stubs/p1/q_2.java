@@ -3,7 +3,7 @@ package p1;
 
 import com.google.crypto.tink.shaded.protobuf.t0;
 
-public final class q_2 implements app.functions.Function2 {
+public final class q_2 implements kotlin.jvm.functions.Function2 {
     private final o1.d_2 owner;
     private final P.d_2 stateHolder;
     private final O.g_2 content;

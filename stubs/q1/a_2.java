@@ -1,7 +1,7 @@
 // Stands in for the spinner's restart lambda: reruns Drawings.drawSpinner with its arguments.
 package q1;
 
-public final class a_2 implements d3.e_2 {
+public final class a_2 implements kotlin.jvm.functions.Function2 {
     public final S.n_2 modifier;
     public final boolean animate;
     public final int changed;
@@ -13,7 +13,7 @@ public final class a_2 implements d3.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object force) {
+    public Object invoke(Object composer, Object force) {
         app.ui.drawing.Drawings.drawSpinner(modifier, animate, (G.r_2) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }

@@ -227,7 +227,7 @@ public final class z_2 implements z2.o_2 {
 
     /** Adds the wireframe of view and of its visible descendants; a no-capture subtree becomes one placeholder. */
     private void walk(View view, D2.k_2 state, Window window, List<Map<String, Object>> out) {
-        y_2 position = (y_2) new SnapshotCallable(this, view, state, window, 2).b();
+        y_2 position = (y_2) new SnapshotCallable(this, view, state, window, 2).invoke();
         if (position == null) {
             return;
         }

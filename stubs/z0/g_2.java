@@ -2,9 +2,9 @@
 package z0;
 
 public final class g_2 {
-    public final d3.a_2 b;
+    public final kotlin.jvm.functions.Function0 b;
 
-    public g_2(d3.a_2 maxValue) {
+    public g_2(kotlin.jvm.functions.Function0 maxValue) {
         this.b = maxValue;
     }
 }

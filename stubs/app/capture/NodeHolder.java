@@ -16,11 +16,11 @@ public final class NodeHolder {
     public static final long REACTION_TIMEOUT_MS = 1000;
 
     public final io.sentry.internal.debugmeta.c_2 hostConfig;
-    public final functions.Producer generation;
-    public final d3.f_2 sink;
+    public final kotlin.jvm.functions.Function0 generation;
+    public final kotlin.jvm.functions.Function3 sink;
     private Check pending;
 
-    public NodeHolder(A2.h_2 options, io.sentry.internal.debugmeta.c_2 hostConfig, functions.Producer generation, d3.f_2 sink) {
+    public NodeHolder(A2.h_2 options, io.sentry.internal.debugmeta.c_2 hostConfig, kotlin.jvm.functions.Function0 generation, kotlin.jvm.functions.Function3 sink) {
         this.hostConfig = hostConfig;
         this.generation = generation;
         this.sink = sink;
@@ -91,7 +91,7 @@ public final class NodeHolder {
             if (pending == this) {
                 cancel();
                 if (roots.equals(rootViews())) {
-                    sink.g(generation, properties, timestamp);
+                    sink.invoke(generation, properties, timestamp);
                 }
             }
         }

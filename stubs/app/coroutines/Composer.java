@@ -385,7 +385,7 @@ public class Composer extends G.r_2 implements androidx.compose.runtime.Composer
         cancel(slot);
         Effect effect = new Effect(key);
         e0(effect);
-        effect.job = o3.z_2.q(scope, null, (d3.e_2) block, 3);
+        effect.job = o3.z_2.q(scope, null, (kotlin.jvm.functions.Function2) block, 3);
     }
 
     // ---- renamed members ----

@@ -4,7 +4,7 @@
  */
 package calls;
 
-public final class CallAction implements d3.a_2 {
+public final class CallAction implements kotlin.jvm.functions.Function0 {
     public final B3.r_2 call;
 
     /** kind is the shrunk lambda's branch number; 27 is the only one, the call cancel. */
@@ -13,7 +13,7 @@ public final class CallAction implements d3.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         call.cancel();
         return kotlin.Unit.INSTANCE;
     }

@@ -15,15 +15,15 @@ class DownloadTask(
     private val scope: o3.w_2,
     private val url: String,
     private val context: Context,
-    private val onProgress: d3.c_2,
+    private val onProgress: (Any?) -> Any?,
     private val file: File,
-    private val onState: d3.c_2,
+    private val onState: (Any?) -> Any?,
     completion: T2.c_2?,
-) : d3.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         val body: suspend () -> Unit = {
-            FileDownloader(call, scope, url, context, { onProgress.i(it) }, file, { state: DownloadStatus -> onState.i(state) }).download()
+            FileDownloader(call, scope, url, context, { onProgress.invoke(it) }, file, { state: DownloadStatus -> onState.invoke(state) }).download()
         }
         return body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
     }

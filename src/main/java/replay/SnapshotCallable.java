@@ -17,7 +17,7 @@ import java.util.concurrent.ExecutorService;
 
 import app.work.f0_2;
 
-public final class SnapshotCallable implements d3.a_2 {
+public final class SnapshotCallable implements kotlin.jvm.functions.Function0 {
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -49,7 +49,7 @@ public final class SnapshotCallable implements d3.a_2 {
     }
     
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final z_2 replay = (z_2)this.primary;

@@ -14,7 +14,7 @@ import G.s0_2;
 import java.util.Date;
 import java.util.Map;
 
-public final class ActionLambda implements d3.f_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class ActionLambda implements d3.f_2 {
     }
 
     @Override
-    public final Object g(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (kind) {
             case 0:
                 {
@@ -83,7 +83,7 @@ public final class ActionLambda implements d3.f_2 {
                         }
                         G.b_2.u(composer, r0.f_2.c, modifier);
                         Integer num = 6;
-                        content.g(t.r_2.a, composer, num);
+                        content.invoke(t.r_2.a, composer, num);
                         composer.q(true);
                     } else {
                         composer.Q();

@@ -77,11 +77,11 @@ public final class DeferredRunnable implements Runnable {
             case 0:
                 {
                     InteractionObserver observer = (InteractionObserver) target;
-                    d3.a_2 task = (d3.a_2) argument;
+                    kotlin.jvm.functions.Function0 task = (kotlin.jvm.functions.Function0) argument;
                     // Mirrors the catch in InteractionObserver.dispatch for tasks that had to be
                     // posted. Any Throwable resets the observer and is logged instead of escaping.
                     try {
-                        task.b();
+                        task.invoke();
                     } catch (Throwable failure) {
                         try { observer.reset(); } catch (Throwable ignored) {}
                         try { observer.options.y.d("Element interaction observation failed."); } catch (Throwable ignored) {}
@@ -103,12 +103,12 @@ public final class DeferredRunnable implements Runnable {
                 }
             case 2:
                 {
-                    d3.a_2 flushTask2 = (d3.a_2) target;
+                    kotlin.jvm.functions.Function0 flushTask2 = (kotlin.jvm.functions.Function0) target;
                     D2.k_2 scheduler = (D2.k_2) argument;
                     try {
-                        flushTask2.b();
+                        flushTask2.invoke();
                     } finally {
-                        // The finally clears scheduler.l under scheduler.i even when b() throws,
+                        // The finally clears scheduler.l under scheduler.i even when invoke() throws,
                         // so the flag never stays set after a failed run.
                         synchronized (scheduler.i) {
                             scheduler.l = false;

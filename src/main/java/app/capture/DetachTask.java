@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Applies a root view attach/detach event posted via {@link InteractionObserver#dispatch}.
  * Does nothing unless the owner is the installed observer.
  */
-public final class DetachTask implements d3.a_2 {
+public final class DetachTask implements kotlin.jvm.functions.Function0 {
 
     public final InteractionObserver owner;
     public final View view;
@@ -27,7 +27,7 @@ public final class DetachTask implements d3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         if (InteractionObserver.current == owner) {
             // The pending detector and dispatcher state are cleared before the window set changes,
             // for attach and detach alike.

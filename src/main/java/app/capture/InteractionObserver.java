@@ -110,14 +110,14 @@ public final class InteractionObserver implements z2.o_2, DefaultLifecycleObserv
 
     /// Runs the task on the main looper, immediately if we are already there. Catches Throwable so a bad
     /// event can never crash the host.
-    public final void dispatch(d3.a_2 task) {
+    public final void dispatch(kotlin.jvm.functions.Function0 task) {
         Looper looper = Looper.myLooper();
         io.sentry.internal.debugmeta.c_2 hostConfig = this.hostConfig;
         // When the current looper is hostConfig.f the task runs now. Otherwise it is posted to
         // hostConfig.g inside a kind 0 DeferredRunnable, which applies the same catch.
         if (kotlin.jvm.internal.Intrinsics.areEqual(looper, (Looper) hostConfig.f)) {
             try {
-                task.b();
+                task.invoke();
                 return;
             } catch (Throwable failure) {
                 try { reset(); } catch (Throwable ignored) {}

@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * cleared and the installed slot is released. The throwable is rethrown so that the caller
  * logs the failure.
  */
-public final class ObserveTask implements d3.a_2 {
+public final class ObserveTask implements kotlin.jvm.functions.Function0 {
 
     public final long generation;
     public final InteractionObserver owner;
@@ -44,7 +44,7 @@ public final class ObserveTask implements d3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Capture the owner's state so the statements below can use the unqualified names.
         WeakHashMap windowViews = owner.windowViews;
         AtomicLong eventCounter = owner.eventCounter;

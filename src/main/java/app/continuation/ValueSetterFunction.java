@@ -7,7 +7,7 @@ package app.continuation;
 
 import app.elements.ModifierNode;
 
-import app.functions.ApkInspector;
+import kotlin.jvm.functions.Function1;
 
 import app.internal.LambdaBase;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -21,7 +21,7 @@ import app.tree.LayoutScope;
 /**
  * One-argument lambda that stores a visited value into a captured {@link ObjectRef}.
  */
-public final class ValueSetterFunction extends LambdaBase implements ApkInspector {
+public final class ValueSetterFunction extends LambdaBase implements Function1 {
     public final int kind;
     public final ObjectRef state;
 
@@ -32,7 +32,7 @@ public final class ValueSetterFunction extends LambdaBase implements ApkInspecto
     }
 
     @Override
-    public Object inspect(Object value) {
+    public Object invoke(Object value) {
         switch (kind) {
             // Store the scope once its node is ready and stop; otherwise keep visiting.
             case 0: {

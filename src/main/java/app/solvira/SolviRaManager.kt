@@ -78,12 +78,12 @@ object SolviRaManager {
         onStatus: (DownloadStatus) -> Any?,
     ) {
         val caller = CoroutineScope(coroutineContext)
-        val progress = d3.c_2 { fraction -> caller.launch { onProgress(fraction as Float) } }
-        val status = d3.c_2 { step -> caller.launch { onStatus(step as DownloadStatus) } }
+        val progress: (Any?) -> Any? = { fraction -> caller.launch { onProgress(fraction as Float) } }
+        val status: (Any?) -> Any? = { step -> caller.launch { onStatus(step as DownloadStatus) } }
         val file = apkFile(context, release)
         withContext(Dispatchers.IO) {
             downloadBlock(release.url, file, context, progress, status).invoke(scopeOf(coroutineContext))
-            status.i(DownloadStatus.Verifying)
+            status.invoke(DownloadStatus.Verifying)
             verify(context, release, file)?.let {
                 file.delete()
                 throw InstallFailureException(it, null)

@@ -99,10 +99,10 @@ fun mutateBlock(mutex: app.work.K_2, block: suspend () -> Any?): suspend o3.w_2.
 /** Runs the [q.p0_2] gesture handling for every gesture of [pointerScope]. */
 fun gestureBlock(
     pointerScope: l0.v_2,
-    gestureHandler: d3.f_2,
-    firstCallback: d3.c_2,
-    secondCallback: d3.c_2,
-    thirdCallback: d3.c_2
+    gestureHandler: (Any?, Any?, Any?) -> Any?,
+    firstCallback: (Any?) -> Any?,
+    secondCallback: (Any?) -> Any?,
+    thirdCallback: (Any?) -> Any?
 ): suspend o3.w_2.() -> Unit = {
     val pressScope = q.O_2(pointerScope)
     d.i_2.i(
@@ -152,8 +152,8 @@ fun downloadBlock(
     url: String,
     target: File,
     context: Context,
-    firstCallback: d3.c_2,
-    secondCallback: d3.c_2
+    firstCallback: (Any?) -> Any?,
+    secondCallback: (Any?) -> Any?
 ): suspend o3.w_2.() -> File = {
     val clientBuilder = x3.w_2()
     val connectTimeout = NetworkConfig.connectTimeoutSeconds()

@@ -4,7 +4,7 @@
  */
 package text.style;
 
-public final class ColorSaver implements d3.e_2
+public final class ColorSaver implements kotlin.jvm.functions.Function2
 {
     public static final ColorSaver INSTANCE;
 
@@ -13,7 +13,7 @@ public final class ColorSaver implements d3.e_2
     }
 
     @Override
-    public final Object h(final Object scope, final Object value) {
+    public final Object invoke(final Object scope, final Object value) {
         final long packed = ((Z.q_2)value).a_3;
         return (packed == 16L) ? Boolean.FALSE : Z.D_2.v(packed);
     }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics;
 
 public final class a_2 {
-    public static S.n_2 a(S.n_2 modifier, d3.c_2 block) {
+    public static S.n_2 a(S.n_2 modifier, kotlin.jvm.functions.Function1 block) {
         return modifier.d(new S.n_2.Element("graphicsLayer", block));
     }
 

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import functions.FiveArgFunction;
+import kotlin.jvm.functions.Function5;
 
 import java.util.concurrent.ExecutorService;
 
 import replay.ReplayOwner;
 
-public final class ClientFactory implements FiveArgFunction {
+public final class ClientFactory implements Function5 {
     /**
      * Fixed at 0 with no way to change it, so invoke always takes the first branch.
      */

@@ -7,7 +7,7 @@ package app.analytics.capture;
 
 import android.app.Activity;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DispatchTask implements Function0 {
     public final int kind;

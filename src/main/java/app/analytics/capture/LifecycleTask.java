@@ -35,7 +35,7 @@ import events.Dispatcher;
 import focus.FocusInvalidator;
 import focus.ModifierNode;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import layout.Outer;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.ChainNode;
 
-public final class LifecycleTask extends FunctionReferenceImpl implements Producer {
+public final class LifecycleTask extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 

@@ -10,7 +10,7 @@ import api.SensitiveKeys;
 
 import app.capture.RemoteSettings;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import io.sentry.hints.j_2;
 
@@ -20,7 +20,7 @@ import java.util.Set;
 
 import util.PropertyDefaults;
 
-public final class ResourceAttributes implements Producer {
+public final class ResourceAttributes implements Function0 {
     public final AttachableNode owner;
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambdas.ComposableLambda;
 

@@ -25,7 +25,7 @@ import com.bridalia.child.launcher.MainInstallerActivity;
 import o3.w_2;
 import o3.z_2;
 
-public final class DownloadActions implements d3.a_2 {
+public final class DownloadActions implements kotlin.jvm.functions.Function0 {
     public final DownloadState downloadState;
     public final MainInstallerActivity activity;
     public final w_2 scope;
@@ -57,7 +57,7 @@ public final class DownloadActions implements d3.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int stable = MainInstallerActivity.$stable;
         // Any ordinal above 3 throws kotlin.NoWhenBranchMatchedException.
         int ordinal = downloadState.ordinal();

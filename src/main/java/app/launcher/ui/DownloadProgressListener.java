@@ -19,7 +19,7 @@ import app.install.DownloadTarget;
 
 import com.bridalia.child.launcher.MainInstallerActivity;
 
-public final class DownloadProgressListener implements d3.c_2 {
+public final class DownloadProgressListener implements kotlin.jvm.functions.Function1 {
     public final DownloadTarget target;
     /**
      * Start time for duration_ms; it has to come from SystemClock.elapsedRealtime(), because the
@@ -40,7 +40,7 @@ public final class DownloadProgressListener implements d3.c_2 {
     }
 
     @Override
-    public final Object i(Object event) {
+    public final Object invoke(Object event) {
         int ordinal = ((DownloadStatus) event).ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -44,7 +44,7 @@ import t.Q_2;
  * Keeps the state and the three holders; the activity passed to the constructor is not stored in
  * any field.
  */
-public final class DownloadScreen implements d3.f_2 {
+public final class DownloadScreen implements kotlin.jvm.functions.Function3 {
     /**
      * Final, so drawing a different state takes a new DownloadScreen rather than a change to this
      * one.
@@ -74,7 +74,7 @@ public final class DownloadScreen implements d3.f_2 {
     }
 
     @Override
-    public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         S.k_2 emptyModifier = S.k_2.a;
         DownloadState state = downloadState;
         Y0_2 progress = progress$delegate;
@@ -113,7 +113,7 @@ public final class DownloadScreen implements d3.f_2 {
                 effectSlot = new F0.p_2(spinnerAnimation, null, 1);
                 composer.e0(effectSlot);
             }
-            G.b_2.e(composer, (d3.e_2) effectSlot, unit);
+            G.b_2.e(composer, (kotlin.jvm.functions.Function2) effectSlot, unit);
             S.n_2 scopeModifier = t.r_2.a(screenScope);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.b_2.a;
             S.n_2 boxModifier = scopeModifier.d(fillMaxWidth);
@@ -161,7 +161,7 @@ public final class DownloadScreen implements d3.f_2 {
                 drawSlot = new F0.l_2(9, spinnerAnimation);
                 composer.e0(drawSlot);
             }
-            SpinnerKt.Spinner(androidx.compose.ui.graphics.a_2.a(spinnerModifier, (d3.c_2) drawSlot), drawSpinner,
+            SpinnerKt.Spinner(androidx.compose.ui.graphics.a_2.a(spinnerModifier, (kotlin.jvm.functions.Function1) drawSlot), drawSpinner,
                     composer, 0);
             // Each composer.X() in this method is matched by a later composer.q(true), and each
             // composer.V(...) by a composer.q(false); keep these pairs balanced when adding or

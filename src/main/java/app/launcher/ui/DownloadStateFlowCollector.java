@@ -23,7 +23,7 @@ import o1.A_2;
 import o3.w_2;
 
 // Suspend lambda shared by two call sites; branch selects which body runs.
-public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
+public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set to 1 by the four-argument constructor and 0 by the three-argument one; h, p and r all
      * switch on it.
@@ -50,7 +50,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements d3.e_2 {
     }
 
     @Override
-    public final Object h(Object arg, Object continuation) {
+    public final Object invoke(Object arg, Object continuation) {
         switch (branch) {
             case 0:
                 {

@@ -10,9 +10,9 @@ import app.store.AppCacheStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class InstallTask(private val context: Context, completion: T2.c_2?, mode: Int) : d3.e_2 {
+class InstallTask(private val context: Context, completion: T2.c_2?, mode: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
-    override fun h(p0: Any?, p1: Any?): Any? {
+    override fun invoke(p0: Any?, p1: Any?): Any? {
         val body: suspend () -> Any? = { AppCacheStore.installApk(DownloadContext(context), null, null) }
         return body.startCoroutineUninterceptedOrReturn(p1 as Continuation<Any?>)
     }

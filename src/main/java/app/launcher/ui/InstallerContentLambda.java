@@ -12,7 +12,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.coroutines.Composer;
 import app.coroutines.ComposerKt;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.lambdas.ComposableLambdaKt;
 

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.graphics.ColorValue;
 import app.graphics.SolidColor;

@@ -17,8 +17,8 @@ import app.coroutines.ComposerEmpty;
 import app.coroutines.StateFlow;
 import app.coroutines.TextStyleState;
 
-import app.functions.Function0;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import app.install.InstallFailure;
 

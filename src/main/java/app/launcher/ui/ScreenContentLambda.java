@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.coroutines.Composer;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

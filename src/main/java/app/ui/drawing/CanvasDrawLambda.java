@@ -11,7 +11,7 @@ import G.j0_2;
 
 import com.google.crypto.tink.shaded.protobuf.s0_2;
 
-public final class CanvasDrawLambda implements d3.c_2 {
+public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long color1;
     public final long color2;
@@ -25,7 +25,7 @@ public final class CanvasDrawLambda implements d3.c_2 {
     }
 
     @Override
-    public final Object i(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.kind) {
             case 0:
                 // Full track, then the part up to the current progress.

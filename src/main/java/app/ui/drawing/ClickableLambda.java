@@ -8,14 +8,14 @@ import G.r_2;
 
 import S.n_2;
 
-public final class ClickableLambda implements d3.e_2 {
+public final class ClickableLambda implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final int flags;
     public final String text;
-    public final d3.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final n_2 modifier;
 
-    public ClickableLambda(String text, d3.a_2 onClick, n_2 modifier, boolean enabled, int changed, int flags) {
+    public ClickableLambda(String text, kotlin.jvm.functions.Function0 onClick, n_2 modifier, boolean enabled, int changed, int flags) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class ClickableLambda implements d3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         r_2 composer = (r_2) p0;
         ((Integer) p1).intValue();
         int updatedFlags = G.b_2.w(1);

@@ -170,7 +170,7 @@ public abstract class Drawings {
                 }
                 // The effect is keyed on the constant kotlin.Unit.INSTANCE, so it is started once while it
                 // stays in the composition rather than on every pass.
-                G.b_2.e(composer, (d3.e_2) cachedEffect, kotlin.Unit.INSTANCE);
+                G.b_2.e(composer, (kotlin.jvm.functions.Function2) cachedEffect, kotlin.Unit.INSTANCE);
             } else {
                 composer.V(152032003);
             }
@@ -185,7 +185,7 @@ public abstract class Drawings {
                 cachedDraw = drawLambda;
             }
             // Only the modifier bits (mask 14) of the flags are passed on.
-            d1.a_2.a(modifier, (d3.c_2) cachedDraw, composer, changedFlags & 14);
+            d1.a_2.a(modifier, (kotlin.jvm.functions.Function1) cachedDraw, composer, changedFlags & 14);
         }
         // Stores a q1.a_2 holding the original arguments in the restart scope, so it can run this
         // function again with them.

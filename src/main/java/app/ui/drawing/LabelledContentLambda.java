@@ -9,15 +9,15 @@ import G.r_2;
 
 import S.n_2;
 
-public final class LabelledContentLambda implements d3.e_2 {
+public final class LabelledContentLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final String label;
     public final n_2 modifier;
-    public final d3.f_2 content;
+    public final kotlin.jvm.functions.Function3 content;
     public final O.g_2 style;
 
-    public LabelledContentLambda(String label, n_2 modifier, d3.f_2 content, O.g_2 style, int changedFlags, int defaultFlags) {
+    public LabelledContentLambda(String label, n_2 modifier, kotlin.jvm.functions.Function3 content, O.g_2 style, int changedFlags, int defaultFlags) {
         this.label = label;
         this.modifier = modifier;
         this.content = content;
@@ -27,7 +27,7 @@ public final class LabelledContentLambda implements d3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         r_2 composer = (r_2) p0;
         ((Integer) p1).intValue();
         // Bit 1 is always set on the changed flags before they go through G.b_2.w. The default

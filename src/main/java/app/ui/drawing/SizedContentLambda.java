@@ -8,7 +8,7 @@ import G.r_2;
 
 import S.n_2;
 
-public final class SizedContentLambda implements d3.e_2 {
+public final class SizedContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Float size;
     public final n_2 modifier;
@@ -20,7 +20,7 @@ public final class SizedContentLambda implements d3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) p0;

@@ -8,7 +8,7 @@ import G.r_2;
 
 import S.n_2;
 
-public final class StyledDrawLambda implements d3.e_2 {
+public final class StyledDrawLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final n_2 modifier;
     public final O.g_2 style;
@@ -20,7 +20,7 @@ public final class StyledDrawLambda implements d3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Kind 0 calls i_2.c and every other kind calls i_2.b. Both pass the fixed value 49
         // through G.b_2.w as the flag word, and the integer argument is only unboxed.
         switch (this.kind) {

@@ -6,7 +6,7 @@ package app.ui.drawing;
 
 import G.r_2;
 
-public final class TextLambda implements d3.e_2 {
+public final class TextLambda implements kotlin.jvm.functions.Function2 {
     public final int flags;
     public final String text;
 
@@ -16,7 +16,7 @@ public final class TextLambda implements d3.e_2 {
     }
 
     @Override
-    public final Object h(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         r_2 composer = (r_2) p0;
         ((Integer) p1).intValue();
         int updatedFlags = G.b_2.w(this.flags | 1);

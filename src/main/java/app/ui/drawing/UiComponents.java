@@ -10,14 +10,14 @@ import G.y0_2;
 import S.n_2;
 
 import app.coroutines.Composer;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.launcher.ui.DelegatingLambda;
 import app.modifier.ContentModifier;
 import app.text.TextStyle;
 import app.vector.ImageVector;
 
 public abstract class UiComponents {
-    public static void Screen(String title, n_2 modifier, d3.f_2 header, O.g_2 content, r_2 composer, int changed, int defaults) {
+    public static void Screen(String title, n_2 modifier, kotlin.jvm.functions.Function3 header, O.g_2 content, r_2 composer, int changed, int defaults) {
         i_2.i(title, modifier, header, content, composer, changed, defaults);
     }
 
@@ -41,7 +41,7 @@ public abstract class UiComponents {
     }
 
     public static void Button(String label, Function0 onClick, n_2 modifier, boolean enabled, r_2 composer, int changed, int defaults) {
-        i_2.g(label, onClick instanceof d3.a_2 ? (d3.a_2) onClick : onClick::invoke, modifier, enabled, composer, changed, defaults);
+        i_2.g(label, onClick instanceof kotlin.jvm.functions.Function0 ? (kotlin.jvm.functions.Function0) onClick : onClick::invoke, modifier, enabled, composer, changed, defaults);
     }
 
     /**

@@ -39,7 +39,7 @@ public abstract class i_2 {
     public static void b(n_2 modifier, O.g_2 content, r_2 composer, int changed) {
         composer.W(1491764382);
         ((Composer) composer).emit("Column", null, null, null, null);
-        content.g(ScreenScope.INSTANCE, composer, 6);
+        content.invoke(ScreenScope.INSTANCE, composer, 6);
         y0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new StyledDrawLambda(modifier, content, changed, 1);
@@ -52,7 +52,7 @@ public abstract class i_2 {
     public static void c(n_2 modifier, O.g_2 content, r_2 composer, int changed) {
         composer.W(-662374420);
         ((Composer) composer).emit("Card", null, null, null, null);
-        content.g(ScreenScope.INSTANCE, composer, 6);
+        content.invoke(ScreenScope.INSTANCE, composer, 6);
         y0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new StyledDrawLambda(modifier, content, changed, 0);
@@ -74,7 +74,7 @@ public abstract class i_2 {
     /**
      * Defaults bit 2 leaves the modifier out and bit 3 makes the button enabled.
      */
-    public static void g(String label, d3.a_2 onClick, n_2 modifier, boolean enabled, r_2 composer, int changed, int defaults) {
+    public static void g(String label, kotlin.jvm.functions.Function0 onClick, n_2 modifier, boolean enabled, r_2 composer, int changed, int defaults) {
         composer.W(-1851404301);
         boolean shownEnabled = (defaults & 8) != 0 || enabled;
         ((Composer) composer).emit("Button", label, shownEnabled, null, onClick);
@@ -109,13 +109,13 @@ public abstract class i_2 {
      * The app's screen: a title, a header under it and the content. Defaults bits 0 to 2 leave
      * out the title, the modifier and the header.
      */
-    public static void i(String title, n_2 modifier, d3.f_2 header, O.g_2 content, r_2 composer, int changed, int defaults) {
+    public static void i(String title, n_2 modifier, kotlin.jvm.functions.Function3 header, O.g_2 content, r_2 composer, int changed, int defaults) {
         composer.W(1168325810);
         String shownTitle = (defaults & 1) != 0 ? null : title;
-        d3.f_2 shownHeader = (defaults & 4) != 0 || header == null ? DrawDefaults.defaultStyle : header;
+        kotlin.jvm.functions.Function3 shownHeader = (defaults & 4) != 0 || header == null ? DrawDefaults.defaultStyle : header;
         ((Composer) composer).emit("Screen", shownTitle, null, null, null);
-        shownHeader.g(ScreenScope.INSTANCE, composer, 6);
-        content.g(ScreenScope.INSTANCE, composer, 6);
+        shownHeader.invoke(ScreenScope.INSTANCE, composer, 6);
+        content.invoke(ScreenScope.INSTANCE, composer, 6);
         y0_2 scope = composer.s();
         if (scope != null) {
             scope.d = new LabelledContentLambda(title, modifier, header, content, changed, defaults);

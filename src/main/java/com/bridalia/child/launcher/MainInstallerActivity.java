@@ -112,7 +112,7 @@ public final class MainInstallerActivity extends m_2 {
     public final void RenderPermissionScreen(int changed, androidx.compose.runtime.Composer c) {
         Composer composer = (Composer) c;
         composer.W(-1067370935);
-        d3.a_2 grant = () -> {
+        kotlin.jvm.functions.Function0 grant = () -> {
             LinkedHashMap<String, Object> properties = new LinkedHashMap<>();
             properties.put("attempt", t0.D());
             properties.put("from", "permission_screen");
@@ -120,7 +120,7 @@ public final class MainInstallerActivity extends m_2 {
             s0_2.R(this);
             return kotlin.Unit.INSTANCE;
         };
-        app.functions.Function3 content = (scope, inner, flags) -> {
+        kotlin.jvm.functions.Function3 content = (scope, inner, flags) -> {
             new InstallerScreenLambda(this, 0).invoke(scope, inner, flags);
             UiComponents.Button(AppResources.strings.grant_permission, grant, null, false, (Composer) inner, 0, 12);
             return kotlin.Unit.INSTANCE;

@@ -480,7 +480,7 @@ abstract class t0 {
          * Gathers scrollable nodes below node into candidates. It works last-in first-out from the
          * end of a stack of children. A node is skipped, together with its whole subtree, when
          * z0.o_2.f is true, when its config has z0.q_2.i, or when its bounds are empty on either
-         * axis. A node with both scrollBy and a verticalRange whose b.b() is above 0 is added with
+         * axis. A node with both scrollBy and a verticalRange whose b.invoke() is above 0 is added with
          * depth + 1 and searched by its own recursive call. Any other node only has its children
          * pushed. Example: a scrollable inside a scrollable under depth 0 is recorded at depths 1
          * and 2.
@@ -503,7 +503,7 @@ abstract class t0 {
                 val scrollBy = config.e.g(z0.h_2.e) as Function2<*, *, *>?
                 val verticalRange = config.e.g(z0.q_2.u) as z0.g_2?
                 if (scrollBy != null && verticalRange != null &&
-                    (verticalRange.b.b() as Number).toFloat() > 0f
+                    (verticalRange.b.invoke() as Number).toFloat() > 0f
                 ) {
                     val childDepth = depth + 1
                     candidates.i(y0.i_2(child, childDepth, bounds, coordinator))
