@@ -2,7 +2,7 @@
  * Draws the download screen for one DownloadState. It shows a spinner box and a progress
  * indicator, then a label box whose text depends on the state's ordinal, with spacers of 2 and 16
  * around the label. Three shared holders supply the progress value, the latest download failure
- * and the latest install failure, and other classes write to them. On each pass, g reuses its
+ * and the latest install failure, and other classes write to them. On each pass, invoke reuses its
  * cached slot values (the spinner animation, its effect and draw callback, the digit check and the
  * styled percentage text) and rebuilds them only when what they depend on has changed.
  */

@@ -3,7 +3,7 @@
  * with a DownloadState and a Context, and writes null into the u0 it receives as its argument.
  * Branch 1 is built with a visible-entry holder, a p1.p_2 navigator and a transitioning set. It
  * passes to navigator.b().c every visible entry that is neither in the list at navigator.b().e.e
- * nor in the transitioning set. h makes a fresh instance through p and runs its body once with
+ * nor in the transitioning set. invoke makes a fresh instance through p and runs its body once with
  * kotlin.Unit.INSTANCE.
  */
 package app.launcher.ui;
@@ -25,7 +25,7 @@ import o3.w_2;
 // Suspend lambda shared by two call sites; branch selects which body runs.
 public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Set to 1 by the four-argument constructor and 0 by the three-argument one; h, p and r all
+     * Set to 1 by the four-argument constructor and 0 by the three-argument one; invoke, p and r all
      * switch on it.
      */
     public final int branch;
@@ -99,7 +99,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
                     u0 scope = (u0) this.receiver;
                     U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
                     // Both branches call kotlin.ResultKt.throwOnFailure(result) before their body, with result being the
-                    // kotlin.Unit.INSTANCE passed in by h.
+                    // kotlin.Unit.INSTANCE passed in by invoke.
                     kotlin.ResultKt.throwOnFailure(result);
                     InstallPhase[] phases = InstallPhase.$VALUES;
                     scope.setValue(null);
