@@ -44,7 +44,7 @@ public class Composer extends G.r_2 implements androidx.compose.runtime.Composer
 
     public final Activity activity;
     /** The activity's coroutine scope: runs on the main looper, cancelled by dispose. */
-    public final app.async.CoroutineScope scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     private final Object root;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DownloadTask(
     private val call: B3.r_2,
-    private val scope: o3.w_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val url: String,
     private val context: Context,
     private val onProgress: (Any?) -> Any?,

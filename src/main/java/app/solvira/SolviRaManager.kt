@@ -163,7 +163,7 @@ object SolviRaManager {
         })
     }
 
-    private fun scopeOf(context: CoroutineContext): o3.w_2 = object : o3.w_2 {
+    private fun scopeOf(context: CoroutineContext): CoroutineScope = object : CoroutineScope {
         override val coroutineContext: CoroutineContext = context
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Builds suspend blocks, run in an o3.w_2 receiver scope, that connect coroutine work to other
+ * Builds suspend blocks, run in a CoroutineScope receiver scope, that connect coroutine work to other
  * parts of the program. One block launches a d.e_2 job for each channel value and may use a second
  * value that is already waiting instead. Another claims a mutator slot and a lock before running a
  * block, in a fixed order: claim the slot, lock, run, clear the slot, unlock. The others start
@@ -28,7 +28,7 @@ fun relaunchOnEachBlock(
     target: n.c_2,
     firstState: G.f0_2,
     secondState: G.f0_2
-): suspend o3.w_2.() -> Unit = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val source: q3.q_2 = channel
     val iterator = source.iterator()
     while (iterator.b()) {
@@ -51,7 +51,7 @@ fun relaunchOnEachBlock(
  * Runs [block] as the current mutator of [mutex], cancelling the previous mutator
  * and holding the mutex lock for the duration of the block.
  */
-fun mutateBlock(mutex: app.work.K_2, block: suspend () -> Any?): suspend o3.w_2.() -> Any? = {
+fun mutateBlock(mutex: app.work.K_2, block: suspend () -> Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
     val job = this.coroutineContext.C(o3.t_2.f)!! as o3.Y_2
     val mutator = app.work.J_2(job)
     val currentMutator = mutex.a
@@ -103,7 +103,7 @@ fun gestureBlock(
     firstCallback: (Any?) -> Any?,
     secondCallback: (Any?) -> Any?,
     thirdCallback: (Any?) -> Any?
-): suspend o3.w_2.() -> Unit = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val pressScope = q.O_2(pointerScope)
     d.i_2.i(
         pointerScope,
@@ -121,7 +121,7 @@ fun recomposerBlock(
     lifecycleOwner: androidx.lifecycle.LifecycleOwner,
     observer: s0.B0_2,
     view: View
-): suspend o3.w_2.() -> Unit = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     var scaleJob: o3.Y_2? = null
     try {
         // A null reference skips animation scale tracking entirely.
@@ -154,7 +154,7 @@ fun downloadBlock(
     context: Context,
     firstCallback: (Any?) -> Any?,
     secondCallback: (Any?) -> Any?
-): suspend o3.w_2.() -> File = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> File = {
     val clientBuilder = x3.w_2()
     val connectTimeout = NetworkConfig.connectTimeoutSeconds()
     clientBuilder.x = y3.e_2.b(connectTimeout)

@@ -22,13 +22,13 @@ import com.google.crypto.tink.shaded.protobuf.s0_2;
 import com.google.crypto.tink.shaded.protobuf.t0;
 import com.bridalia.child.launcher.MainInstallerActivity;
 
-import o3.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import o3.z_2;
 
 public final class DownloadActions implements kotlin.jvm.functions.Function0 {
     public final DownloadState downloadState;
     public final MainInstallerActivity activity;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final f0_2 installResult$delegate;
     public final f0_2 errorResult$delegate;
@@ -42,7 +42,7 @@ public final class DownloadActions implements kotlin.jvm.functions.Function0 {
      */
     public final k0_2 retryCount$delegate;
 
-    public DownloadActions(DownloadState downloadState, MainInstallerActivity activity, w_2 scope, Context context,
+    public DownloadActions(DownloadState downloadState, MainInstallerActivity activity, CoroutineScope scope, Context context,
             f0_2 installResult$delegate, f0_2 errorResult$delegate, f0_2 stateFlow$delegate,
             k0_2 attemptCounter$delegate, k0_2 retryCount$delegate) {
         this.downloadState = downloadState;
@@ -62,7 +62,7 @@ public final class DownloadActions implements kotlin.jvm.functions.Function0 {
         // Any ordinal above 3 throws kotlin.NoWhenBranchMatchedException.
         int ordinal = downloadState.ordinal();
         if (ordinal != 0) {
-            w_2 scope = this.scope;
+            CoroutineScope scope = this.scope;
             Context context = this.context;
             // Never reassigned, so after_error below is true exactly when an install failure is
             // stored.

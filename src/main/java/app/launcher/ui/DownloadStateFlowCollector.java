@@ -20,7 +20,7 @@ import java.util.Set;
 
 import o1.A_2;
 
-import o3.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by two call sites; branch selects which body runs.
 public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -63,7 +63,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
                 }
             default:
                 {
-                    w_2 scope = (w_2) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((T2.c_2) continuation, scope);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     collector.r(unit);

@@ -7,7 +7,7 @@
  */
 package app.launcher.ui;
 
-import app.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
