@@ -52,7 +52,7 @@ fun relaunchOnEachBlock(
  * and holding the mutex lock for the duration of the block.
  */
 fun mutateBlock(mutex: app.work.K_2, block: suspend () -> Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
-    val job = this.coroutineContext.C(o3.t_2.f)!! as o3.Y_2
+    val job = this.coroutineContext.C(kotlinx.coroutines.Job.Key)!! as kotlinx.coroutines.Job
     val mutator = app.work.J_2(job)
     val currentMutator = mutex.a
     outer@ while (true) {
@@ -122,7 +122,7 @@ fun recomposerBlock(
     observer: s0.B0_2,
     view: View
 ): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-    var scaleJob: o3.Y_2? = null
+    var scaleJob: kotlinx.coroutines.Job? = null
     try {
         // A null reference skips animation scale tracking entirely.
         val durationScale = durationScaleRef.element as s0.k0_2?
