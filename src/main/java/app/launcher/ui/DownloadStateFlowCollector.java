@@ -97,7 +97,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
             case 0:
                 {
                     u0 scope = (u0) this.receiver;
-                    U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Both branches call kotlin.ResultKt.throwOnFailure(result) before their body, with result being the
                     // kotlin.Unit.INSTANCE passed in by invoke.
                     kotlin.ResultKt.throwOnFailure(result);
@@ -107,7 +107,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
                 }
             default:
                 {
-                    U2.a_2 suspended = U2.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     kotlin.ResultKt.throwOnFailure(result);
                     Iterable entries = (Iterable) (Set) ((f0_2) this.receiver).getValue();
                     A_2 navigator = (p1.p_2) this.source;
