@@ -5,7 +5,7 @@ public final class l_2 implements kotlin.jvm.functions.Function2 {
     public final kotlinx.coroutines.flow.StateFlow<Float> scaleFlow;
     public final s0.k0_2 durationScale;
 
-    public l_2(kotlinx.coroutines.flow.StateFlow<Float> scaleFlow, s0.k0_2 durationScale, T2.c_2 completion, int kind) {
+    public l_2(kotlinx.coroutines.flow.StateFlow<Float> scaleFlow, s0.k0_2 durationScale, kotlin.coroutines.Continuation completion, int kind) {
         this.scaleFlow = scaleFlow;
         this.durationScale = durationScale;
     }

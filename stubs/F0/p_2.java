@@ -2,7 +2,7 @@
 package F0;
 
 public final class p_2 implements kotlin.jvm.functions.Function2 {
-    public p_2(n.c_2 animatable, T2.c_2 completion, int kind) {
+    public p_2(n.c_2 animatable, kotlin.coroutines.Continuation completion, int kind) {
     }
 
     @Override

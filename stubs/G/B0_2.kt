@@ -9,9 +9,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class B0_2 private constructor(private val block: (Any?, Any?) -> Any?, private val onCancel: (() -> Any?)?) : (Any?, Any?) -> Any? {
-    constructor(task: (Any?, Any?) -> Any?, onCancel: () -> Any?, completion: T2.c_2?) : this(task, onCancel)
+    constructor(task: (Any?, Any?) -> Any?, onCancel: () -> Any?, completion: Continuation<Any?>?) : this(task, onCancel)
 
-    constructor(recomposer: E0_2, applyBlock: D0_2, clock: Any?, completion: T2.c_2?) : this(applyBlock, null)
+    constructor(recomposer: E0_2, applyBlock: D0_2, clock: Any?, completion: Continuation<Any?>?) : this(applyBlock, null)
 
     @OptIn(InternalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,7 @@
 package G;
 
 public final class D0_2 implements kotlin.jvm.functions.Function2 {
-    public D0_2(E0_2 recomposer, T2.c_2 completion) {
+    public D0_2(E0_2 recomposer, kotlin.coroutines.Continuation completion) {
     }
 
     @Override

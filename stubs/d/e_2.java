@@ -5,7 +5,7 @@ public final class e_2 implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final n.c_2 target;
 
-    public e_2(Object value, n.c_2 target, G.f0_2 firstState, G.f0_2 secondState, T2.c_2 completion, int kind) {
+    public e_2(Object value, n.c_2 target, G.f0_2 firstState, G.f0_2 secondState, kotlin.coroutines.Continuation completion, int kind) {
         this.value = value;
         this.target = target;
     }

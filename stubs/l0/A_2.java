@@ -2,7 +2,7 @@
 package l0;
 
 public final class A_2 implements kotlin.jvm.functions.Function2 {
-    public A_2(G.j0_2 progress, T2.c_2 completion) {
+    public A_2(G.j0_2 progress, kotlin.coroutines.Continuation completion) {
     }
 
     @Override

@@ -30,6 +30,6 @@ object z_2 {
         val receiver = scope as? CoroutineScope ?: object : CoroutineScope {
             override val coroutineContext: CoroutineContext get() = scope.coroutineContext
         }
-        return suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(receiver, T2.d_2(cont)) }
+        return suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(receiver, cont) }
     }
 }

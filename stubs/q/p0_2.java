@@ -2,7 +2,7 @@
 package q;
 
 public final class p0_2 implements kotlin.jvm.functions.Function2 {
-    public p0_2(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function3 handler, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, O_2 pressScope, T2.c_2 completion) {
+    public p0_2(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function3 handler, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second, kotlin.jvm.functions.Function1 third, O_2 pressScope, kotlin.coroutines.Continuation completion) {
     }
 
     @Override

@@ -18,7 +18,7 @@ class DownloadTask(
     private val onProgress: (Any?) -> Any?,
     private val file: File,
     private val onState: (Any?) -> Any?,
-    completion: T2.c_2?,
+    completion: Continuation<Any?>?,
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?, p1: Any?): Any? {

@@ -41,7 +41,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
     public final Object source;
     public final Object target;
 
-    public DownloadStateFlowCollector(f0_2 visibleEntries, p1.p_2 navigator, Q.t_2 transitioning, T2.c_2 completion) {
+    public DownloadStateFlowCollector(f0_2 visibleEntries, p1.p_2 navigator, Q.t_2 transitioning, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         branch = 1;
         receiver = visibleEntries;
@@ -56,7 +56,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
                 {
                     u0 scope = (u0) arg;
                     // Every call builds a new instance, so receiver is not shared between runs.
-                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((T2.c_2) continuation, scope);
+                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((kotlin.coroutines.Continuation) continuation, scope);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     collector.r(unit);
                     return unit;
@@ -64,7 +64,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((T2.c_2) continuation, scope);
+                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((kotlin.coroutines.Continuation) continuation, scope);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     collector.r(unit);
                     return unit;
@@ -73,7 +73,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
     }
 
     @Override
-    public final T2.c_2 p(T2.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
         switch (branch) {
             case 0:
                 {
@@ -124,7 +124,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
         }
     }
 
-    public DownloadStateFlowCollector(DownloadState state, Context context, T2.c_2 completion) {
+    public DownloadStateFlowCollector(DownloadState state, Context context, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         branch = 0;
         source = state;

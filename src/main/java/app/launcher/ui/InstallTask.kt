@@ -10,7 +10,7 @@ import app.store.AppCacheStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class InstallTask(private val context: Context, completion: T2.c_2?, mode: Int) : (Any?, Any?) -> Any? {
+class InstallTask(private val context: Context, completion: Continuation<Any?>?, mode: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Any?, p1: Any?): Any? {
         val body: suspend () -> Any? = { AppCacheStore.installApk(DownloadContext(context), null, null) }
