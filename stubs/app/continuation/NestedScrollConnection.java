@@ -2,11 +2,11 @@
 package app.continuation;
 
 public class NestedScrollConnection {
-    public Object readBoth(long consumed, long available, app.suspend.BaseContinuation continuation) {
+    public Object readBoth(long consumed, long available, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return 0L;
     }
 
-    public Object readOne(long available, app.suspend.BaseContinuation continuation) {
+    public Object readOne(long available, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return 0L;
     }
 }

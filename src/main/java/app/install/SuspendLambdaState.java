@@ -13,7 +13,7 @@ import app.store.AppCacheStore;
 import java.io.File;
 
 /** Continuation state of the suspending {@code AppCacheStore.installApk} call. */
-public final class SuspendLambdaState extends V2.c_2 {
+public final class SuspendLambdaState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DownloadContext downloadContext;
     public SuspendLambdaBody body;
     public ApkInspector inspector;
@@ -25,7 +25,7 @@ public final class SuspendLambdaState extends V2.c_2 {
     public int label;
     public final AppCacheStore owner;
 
-    public SuspendLambdaState(AppCacheStore owner, V2.c_2 completion) {
+    public SuspendLambdaState(AppCacheStore owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -35,12 +35,12 @@ public final class SuspendLambdaState extends V2.c_2 {
      * object.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Marks the call as a resumption of this continuation.
         this.label |= 0x80000000;
         // Re-enters installApk with this object as the continuation and null for the other
-        // arguments; whatever installApk returns becomes r's result.
+        // arguments; whatever installApk returns becomes invokeSuspend's result.
         return this.owner.installApk(null, null, null, this);
     }
 }
