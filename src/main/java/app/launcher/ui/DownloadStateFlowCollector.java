@@ -3,7 +3,7 @@
  * with a DownloadState and a Context, and writes null into the u0 it receives as its argument.
  * Branch 1 is built with a visible-entry holder, a p1.p_2 navigator and a transitioning set. It
  * passes to navigator.b().c every visible entry that is neither in the list at navigator.b().e.e
- * nor in the transitioning set. invoke makes a fresh instance through p and runs its body once with
+ * nor in the transitioning set. invoke makes a fresh instance through create and runs its body once with
  * kotlin.Unit.INSTANCE.
  */
 package app.launcher.ui;
@@ -23,19 +23,19 @@ import o1.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by two call sites; branch selects which body runs.
-public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DownloadStateFlowCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
-     * Set to 1 by the four-argument constructor and 0 by the three-argument one; invoke, p and r all
+     * Set to 1 by the four-argument constructor and 0 by the three-argument one; invoke, create and invokeSuspend all
      * switch on it.
      */
     public final int branch;
     /**
-     * Not final because branch 0's p stores its argument here after construction; branch 1 gets
+     * Not final because branch 0's create stores its argument here after construction; branch 1 gets
      * its holder through the constructor.
      */
     public Object receiver;
     /**
-     * In branch 0, source and target hold the state and context so that p can copy them into each
+     * In branch 0, source and target hold the state and context so that create can copy them into each
      * new instance.
      */
     public final Object source;
@@ -56,24 +56,24 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
                 {
                     u0 scope = (u0) arg;
                     // Every call builds a new instance, so receiver is not shared between runs.
-                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((kotlin.coroutines.Continuation) continuation, scope);
+                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) create(scope, (kotlin.coroutines.Continuation) continuation);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    collector.r(unit);
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     CoroutineScope scope = (CoroutineScope) arg;
-                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) p((kotlin.coroutines.Continuation) continuation, scope);
+                    DownloadStateFlowCollector collector = (DownloadStateFlowCollector) create(scope, (kotlin.coroutines.Continuation) continuation);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                    collector.r(unit);
+                    collector.invokeSuspend(unit);
                     return unit;
                 }
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation p(kotlin.coroutines.Continuation completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (branch) {
             case 0:
                 {
@@ -90,7 +90,7 @@ public final class DownloadStateFlowCollector extends V2.i_2 implements kotlin.j
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         int branch = this.branch;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (branch) {
