@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambdas.ComposableLambda;
 
-import app.modifier.ContentModifier;
 
 import app.navigation.NavHostController;
 
@@ -77,9 +76,9 @@ public final class DelegatingLambda implements Function2 {
             }
             default: {
                 ((Integer) changed).getClass();
-                // The default kind expects a TextStyle and a ContentModifier for
+                // The default kind expects a TextStyle and a Function2 for
                 // UiComponents.Text.
-                UiComponents.Text((TextStyle) firstVal, (ContentModifier) secondVal, (Composer) composer, ComposerKt.changedFlags(1));
+                UiComponents.Text((TextStyle) firstVal, (Function2) secondVal, (Composer) composer, ComposerKt.changedFlags(1));
                 break;
             }
         }

@@ -12,7 +12,7 @@ import S.n_2;
 import app.coroutines.Composer;
 import kotlin.jvm.functions.Function0;
 import app.launcher.ui.DelegatingLambda;
-import app.modifier.ContentModifier;
+import kotlin.jvm.functions.Function2;
 import app.text.TextStyle;
 import app.vector.ImageVector;
 
@@ -48,7 +48,7 @@ public abstract class UiComponents {
      * Draws content with the given text style in place; the stand-in renderer keeps no text
      * styles, so the style only travels with the restart lambda.
      */
-    public static void Text(TextStyle style, ContentModifier content, r_2 composer, int changed) {
+    public static void Text(TextStyle style, Function2 content, r_2 composer, int changed) {
         composer.W(-1929150462);
         content.invoke(composer, changed & 14);
         y0_2 scope = composer.s();
