@@ -49,7 +49,7 @@ public final class z_2 implements z2.o_2 {
     public z_2(AttachableNode node) {
         this.f = node;
         ProviderFactory executorFactory = new ProviderFactory(this);
-        this.k = kotlin.LazyKt.lazy(executorFactory::get);
+        this.k = kotlin.LazyKt.lazy(executorFactory::invoke);
     }
 
     /** The replay state; b tells whether snapshots are buffered. */

@@ -2,18 +2,18 @@
 package app.coroutines;
 
 public class Lazy {
-    private final functions.Provider defaultFactory;
+    private final kotlin.jvm.functions.Function0 defaultFactory;
     private Object defaultValue;
     private boolean made;
 
-    public Lazy(functions.Provider defaultFactory) {
+    public Lazy(kotlin.jvm.functions.Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     /** The value used where nothing provides one, made by the factory on first use. */
     public synchronized Object defaultValue(Composer composer) {
         if (!made) {
-            defaultValue = defaultFactory.get();
+            defaultValue = defaultFactory.invoke();
             made = true;
         }
         return defaultValue;

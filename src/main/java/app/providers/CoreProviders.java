@@ -1,5 +1,5 @@
 /*
- * Exposes one shared Lazy around ProviderFactory kind 0, whose get() always returns null.
+ * Exposes one shared Lazy around ProviderFactory kind 0, whose invoke() always returns null.
  */
 package app.providers;
 

@@ -1,6 +1,6 @@
 /*
- * Supplies default values for many different slots through one Provider type, where the int kind
- * fixed at construction picks which branch get() runs. Some branches return shared static values,
+ * Supplies default values for many different slots through one Function0 type, where the int kind
+ * fixed at construction picks which branch invoke() runs. Some branches return shared static values,
  * some build a fresh object on every call, some return null, and some throw so that a missing
  * value fails loudly. The largest branch builds a configured HTTP client and returns a dynamic
  * proxy for ApiService. Other classes wrap instances in Lazy, as CoreProviders and
@@ -80,7 +80,7 @@ import storage.Store;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import tasks.Task;
 
@@ -94,9 +94,9 @@ import holders.Holder;
 
 import counters.Counter;
 
-public final class ProviderFactory implements Provider {
+public final class ProviderFactory implements Function0 {
     /**
-     * Selects the branch of get(); cases 0 to 25 are explicit, and any other value, negative ones
+     * Selects the branch of invoke(); cases 0 to 25 are explicit, and any other value, negative ones
      * included, falls through to the default branch.
      */
     public final int kind;
@@ -107,7 +107,7 @@ public final class ProviderFactory implements Provider {
 
     /** Returns the default value selected by {@link #kind}. */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -144,7 +144,7 @@ public final class ProviderFactory implements Provider {
                 }
 
             case 7: {
-                // A new empty insertion-ordered map is made per call, so separate get() calls
+                // A new empty insertion-ordered map is made per call, so separate invoke() calls
                 // never share one store.
                 LinkedHashMap map = new LinkedHashMap<>();
                 return new MapStore(map);

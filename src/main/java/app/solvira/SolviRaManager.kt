@@ -152,7 +152,7 @@ object SolviRaManager {
 
     private suspend fun refreshReleaseConfig() {
         t0.G("release_config: GET", {
-            val response = (ProviderFactory(18).get() as ApiService).releaseConfig().execute()
+            val response = (ProviderFactory(18).invoke() as ApiService).releaseConfig().execute()
             if (!response.isSuccessful) {
                 throw retrofit2.HttpException(retrofit2.Response.error<Any>(response.errorBody(), response.raw()))
             }
