@@ -2,5 +2,5 @@
 package D;
 
 public final class b0_2 {
-    public static final app.coroutines.Lazy a = new app.coroutines.Lazy(app.material.Typography::new);
+    public static final app.coroutines.ProvidableCompositionLocal a = new app.coroutines.ProvidableCompositionLocal(app.material.Typography::new);
 }

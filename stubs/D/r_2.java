@@ -2,5 +2,5 @@
 package D;
 
 public final class r_2 {
-    public static final app.coroutines.Lazy a = new app.coroutines.Lazy(app.material.ColorScheme::new);
+    public static final app.coroutines.ProvidableCompositionLocal a = new app.coroutines.ProvidableCompositionLocal(app.material.ColorScheme::new);
 }

@@ -2,7 +2,7 @@
 package m1;
 
 public final class a_2 {
-    public static final app.coroutines.Lazy a = new app.coroutines.Lazy(() -> null);
+    public static final app.coroutines.ProvidableCompositionLocal a = new app.coroutines.ProvidableCompositionLocal(() -> null);
 
     private a_2() {
     }

@@ -24,6 +24,6 @@ public abstract class A_2 {
     }
 
     public static final class BackStack {
-        public final app.coroutines.StateFlow<List<d_2>> e = new app.coroutines.StateFlow<>(new ArrayList<>());
+        public final app.coroutines.SnapshotMutableStateImpl<List<d_2>> e = new app.coroutines.SnapshotMutableStateImpl<>(new ArrayList<>());
     }
 }

@@ -352,8 +352,8 @@ public class Composer extends G.r_2 implements androidx.compose.runtime.Composer
         if (locals.containsKey(local)) {
             return locals.get(local);
         }
-        if (local instanceof Lazy) {
-            return ((Lazy) local).defaultValue(this);
+        if (local instanceof ProvidableCompositionLocal) {
+            return ((ProvidableCompositionLocal) local).defaultValue(this);
         }
         return null;
     }

@@ -2,5 +2,5 @@
 package app.material;
 
 public final class LocalColorScheme {
-    public static final app.coroutines.Lazy INSTANCE = D.r_2.a;
+    public static final app.coroutines.ProvidableCompositionLocal INSTANCE = D.r_2.a;
 }

@@ -2,5 +2,5 @@
 package app.material;
 
 public final class LocalTypography {
-    public static final app.coroutines.Lazy INSTANCE = D.b0_2.a;
+    public static final app.coroutines.ProvidableCompositionLocal INSTANCE = D.b0_2.a;
 }

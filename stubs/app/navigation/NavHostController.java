@@ -1,7 +1,7 @@
 // Stands in for the navigation NavHostController with its NavHost: composable(route, body) registers a Function4 body (scope, entry, composer, changed), NavHost(composer) composes the current route's body, navigate(route) switches route and recomposes.
 package app.navigation;
 
-import app.coroutines.StateFlow;
+import app.coroutines.SnapshotMutableStateImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -9,10 +9,10 @@ import java.util.Map;
 public class NavHostController {
     private final Map<String, Object> routes = new HashMap<>();
     private final Map<String, NavBackStackEntry> entries = new HashMap<>();
-    private final StateFlow<String> current;
+    private final SnapshotMutableStateImpl<String> current;
 
     public NavHostController(String startRoute) {
-        current = new StateFlow<>(startRoute);
+        current = new SnapshotMutableStateImpl<>(startRoute);
     }
 
     public NavHostController composable(String route, Object body) {

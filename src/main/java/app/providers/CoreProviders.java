@@ -1,11 +1,11 @@
 /*
- * Exposes one shared Lazy around ProviderFactory kind 0, whose invoke() always returns null.
+ * Exposes one shared ProvidableCompositionLocal around ProviderFactory kind 0, whose invoke() always returns null.
  */
 package app.providers;
 
-import app.coroutines.Lazy;
+import app.coroutines.ProvidableCompositionLocal;
 
 public abstract class CoreProviders {
     // Provider whose default value is null.
-    public static final Lazy nullProvider = new Lazy(new ProviderFactory(0));
+    public static final ProvidableCompositionLocal nullProvider = new ProvidableCompositionLocal(new ProviderFactory(0));
 }

@@ -4,7 +4,7 @@ package androidx.compose.ui.platform;
 import app.coroutines.Composer;
 
 public final class AndroidCompositionLocals_androidKt {
-    public static final app.coroutines.Lazy a = new app.coroutines.Lazy(null) {
+    public static final app.coroutines.ProvidableCompositionLocal a = new app.coroutines.ProvidableCompositionLocal(null) {
         @Override
         public Object defaultValue(Composer composer) {
             return composer.activity != null ? composer.activity.getResources().getConfiguration()

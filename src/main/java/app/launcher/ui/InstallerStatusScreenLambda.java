@@ -14,8 +14,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.coroutines.Composer;
 import app.coroutines.ComposerEmpty;
-import app.coroutines.StateFlow;
-import app.coroutines.TextStyleState;
+import app.coroutines.SnapshotMutableStateImpl;
+import app.coroutines.SnapshotMutableIntStateImpl;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -53,19 +53,19 @@ public final class InstallerStatusScreenLambda implements Function3 {
     public final MainInstallerActivity activity;
     public final Context context;
     public final CoroutineScope settings;
-    public final StateFlow statusFlow;
-    public final StateFlow progressFlow;
-    public final StateFlow errorFlow;
-    public final TextStyleState styleA;
-    public final TextStyleState styleB;
+    public final SnapshotMutableStateImpl statusFlow;
+    public final SnapshotMutableStateImpl progressFlow;
+    public final SnapshotMutableStateImpl errorFlow;
+    public final SnapshotMutableIntStateImpl styleA;
+    public final SnapshotMutableIntStateImpl styleB;
     public final DownloadState status;
 
     /**
-     * The last StateFlow argument is not stored.
+     * The last SnapshotMutableStateImpl argument is not stored.
      */
     public InstallerStatusScreenLambda(DownloadState status, MainInstallerActivity activity, CoroutineScope settings, Context context,
-                                StateFlow statusFlow, StateFlow progressFlow, StateFlow errorFlow,
-                                TextStyleState styleA, TextStyleState styleB, StateFlow unused) {
+                                SnapshotMutableStateImpl statusFlow, SnapshotMutableStateImpl progressFlow, SnapshotMutableStateImpl errorFlow,
+                                SnapshotMutableIntStateImpl styleA, SnapshotMutableIntStateImpl styleB, SnapshotMutableStateImpl unused) {
         this.status = status;
         this.activity = activity;
         this.settings = settings;
@@ -83,11 +83,11 @@ public final class InstallerStatusScreenLambda implements Function3 {
         MainInstallerActivity activity = this.activity;
         CoroutineScope settings = this.settings;
         Context context = this.context;
-        StateFlow statusFlow = this.statusFlow;
-        StateFlow progressFlow = this.progressFlow;
-        StateFlow errorFlow = this.errorFlow;
-        TextStyleState styleA = this.styleA;
-        TextStyleState styleB = this.styleB;
+        SnapshotMutableStateImpl statusFlow = this.statusFlow;
+        SnapshotMutableStateImpl progressFlow = this.progressFlow;
+        SnapshotMutableStateImpl errorFlow = this.errorFlow;
+        SnapshotMutableIntStateImpl styleA = this.styleA;
+        SnapshotMutableIntStateImpl styleB = this.styleB;
         ScreenScope receiver = (ScreenScope) scope;
         Composer composer2 = (Composer) composer;
         int flags = (Integer) changed;

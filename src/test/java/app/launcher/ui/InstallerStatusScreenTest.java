@@ -5,8 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import app.coroutines.Composer;
 import app.coroutines.Emitted;
-import app.coroutines.StateFlow;
-import app.coroutines.TextStyleState;
+import app.coroutines.SnapshotMutableStateImpl;
+import app.coroutines.SnapshotMutableIntStateImpl;
 import app.install.ServerUnavailable;
 import app.install.InstallPermissionMissing;
 import app.install.InstallFailure;
@@ -30,10 +30,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** The download screen's label and button for each status and failure, as the activity composes them. */
 @RunWith(host.HostRunner.class)
 public class InstallerStatusScreenTest {
-    private final StateFlow<DownloadState> status = new StateFlow<>(DownloadState.Downloading);
-    private final StateFlow<Float> progress = new StateFlow<>(null);
-    private final StateFlow<InstallFailure> errorResult = new StateFlow<>(null);
-    private final StateFlow<InstallFailure> installResult = new StateFlow<>(null);
+    private final SnapshotMutableStateImpl<DownloadState> status = new SnapshotMutableStateImpl<>(DownloadState.Downloading);
+    private final SnapshotMutableStateImpl<Float> progress = new SnapshotMutableStateImpl<>(null);
+    private final SnapshotMutableStateImpl<InstallFailure> errorResult = new SnapshotMutableStateImpl<>(null);
+    private final SnapshotMutableStateImpl<InstallFailure> installResult = new SnapshotMutableStateImpl<>(null);
 
     /** Shows status, progress and failures; the label text and the button's label and enabled state, e.g. "ready_to_install|install_update+". */
     private String show(DownloadState state, Float fraction, InstallFailure error, InstallFailure install) {
@@ -63,9 +63,9 @@ public class InstallerStatusScreenTest {
         MainInstallerActivity activity = controller.get();
         com.bridalia.child.launcher.MainInstallerActivityTest.seedStrings();
         LauncherStringsStore.strings.error_install_permission_missing = "";
-        TextStyleState attempts = new TextStyleState(1);
-        TextStyleState retries = new TextStyleState(0);
-        StateFlow<Object> pending = new StateFlow<>(null);
+        SnapshotMutableIntStateImpl attempts = new SnapshotMutableIntStateImpl(1);
+        SnapshotMutableIntStateImpl retries = new SnapshotMutableIntStateImpl(0);
+        SnapshotMutableStateImpl<Object> pending = new SnapshotMutableStateImpl<>(null);
         Function2<Object, Object, Object> screen = (c, changed) -> {
             DownloadState s = status.getValue();
             UiComponents.Screen(null, null, new DownloadScreen(s, progress, errorResult, activity, installResult),

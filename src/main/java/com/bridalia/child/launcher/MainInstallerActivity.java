@@ -14,8 +14,8 @@ import androidx.compose.runtime.MutableState;
 import app.analytics.AnalyticsEvent;
 import app.analytics.AnalyticsLogger;
 import app.coroutines.Composer;
-import app.coroutines.StateFlow;
-import app.coroutines.TextStyleState;
+import app.coroutines.SnapshotMutableStateImpl;
+import app.coroutines.SnapshotMutableIntStateImpl;
 import app.install.InstallAction;
 import app.install.InstallFailure;
 import app.lambdas.ComposableLambda;
@@ -58,16 +58,16 @@ public final class MainInstallerActivity extends m_2 {
     /**
      * Loading until onCreate has looked for the launcher texts.
      */
-    public final StateFlow<LoadState> loadState = new StateFlow<>(LoadState.Loading);
+    public final SnapshotMutableStateImpl<LoadState> loadState = new SnapshotMutableStateImpl<>(LoadState.Loading);
     /**
      * True while the system's install confirmation is up; each update run clears it.
      */
-    public final MutableState<Boolean> installGate = new StateFlow<>(false);
+    public final MutableState<Boolean> installGate = new SnapshotMutableStateImpl<>(false);
     /**
      * Whether this app may install other apps, read again each time the activity resumes, for
      * instance when the user comes back from the settings screen.
      */
-    private final StateFlow<Boolean> installAllowed = new StateFlow<>(false);
+    private final SnapshotMutableStateImpl<Boolean> installAllowed = new SnapshotMutableStateImpl<>(false);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,13 +141,13 @@ public final class MainInstallerActivity extends m_2 {
     public final void RenderDownloadScreen(int changed, androidx.compose.runtime.Composer c) {
         Composer composer = (Composer) c;
         composer.W(1853707512);
-        StateFlow<DownloadState> status = remember(composer, () -> new StateFlow<>(DownloadState.Downloading));
-        StateFlow<Float> progress = remember(composer, () -> new StateFlow<Float>(null));
-        StateFlow<InstallFailure> errorResult = remember(composer, () -> new StateFlow<InstallFailure>(null));
-        StateFlow<InstallFailure> installResult = remember(composer, () -> new StateFlow<InstallFailure>(null));
-        StateFlow<Object> pendingInstall = remember(composer, () -> new StateFlow<>(null));
-        TextStyleState attempts = remember(composer, () -> new TextStyleState(0));
-        TextStyleState retries = remember(composer, () -> new TextStyleState(0));
+        SnapshotMutableStateImpl<DownloadState> status = remember(composer, () -> new SnapshotMutableStateImpl<>(DownloadState.Downloading));
+        SnapshotMutableStateImpl<Float> progress = remember(composer, () -> new SnapshotMutableStateImpl<Float>(null));
+        SnapshotMutableStateImpl<InstallFailure> errorResult = remember(composer, () -> new SnapshotMutableStateImpl<InstallFailure>(null));
+        SnapshotMutableStateImpl<InstallFailure> installResult = remember(composer, () -> new SnapshotMutableStateImpl<InstallFailure>(null));
+        SnapshotMutableStateImpl<Object> pendingInstall = remember(composer, () -> new SnapshotMutableStateImpl<>(null));
+        SnapshotMutableIntStateImpl attempts = remember(composer, () -> new SnapshotMutableIntStateImpl(0));
+        SnapshotMutableIntStateImpl retries = remember(composer, () -> new SnapshotMutableIntStateImpl(0));
         int retry = retries.h();
         ScreenTransition.show(retry == 0 ? DOWNLOAD_ROUTE : DOWNLOAD_ROUTE + "_retry");
         DownloadState current = status.getValue();

@@ -1,12 +1,12 @@
-// Stands in for the Compose runtime CompositionLocal (staticCompositionLocalOf with a default factory) under its renamed name.
+// Stands in for the Compose runtime CompositionLocal (staticCompositionLocalOf with a default factory).
 package app.coroutines;
 
-public class Lazy {
+public class ProvidableCompositionLocal {
     private final kotlin.jvm.functions.Function0 defaultFactory;
     private Object defaultValue;
     private boolean made;
 
-    public Lazy(kotlin.jvm.functions.Function0 defaultFactory) {
+    public ProvidableCompositionLocal(kotlin.jvm.functions.Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

@@ -1,12 +1,12 @@
-// Stands in for the Compose runtime mutableStateOf state under its renamed name; a changed write recomposes.
+// Stands in for the Compose runtime mutableStateOf state; a changed write recomposes.
 package app.coroutines;
 
 import java.util.Objects;
 
-public class StateFlow<T> implements androidx.compose.runtime.MutableState<T> {
+public class SnapshotMutableStateImpl<T> implements androidx.compose.runtime.MutableState<T> {
     private volatile T value;
 
-    public StateFlow(T value) {
+    public SnapshotMutableStateImpl(T value) {
         this.value = value;
     }
 

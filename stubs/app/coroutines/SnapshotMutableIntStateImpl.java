@@ -1,10 +1,10 @@
-// Stands in for the Compose runtime mutableIntStateOf state under its renamed name; a changed write recomposes.
+// Stands in for the Compose runtime mutableIntStateOf state; a changed write recomposes.
 package app.coroutines;
 
-public class TextStyleState implements G.k0_2 {
+public class SnapshotMutableIntStateImpl implements G.k0_2 {
     private volatile int value;
 
-    public TextStyleState(int value) {
+    public SnapshotMutableIntStateImpl(int value) {
         this.value = value;
     }
 
