@@ -31,9 +31,9 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                 // Full track, then the part up to the current progress.
                 b0.d_2 drawScope = (b0.d_2) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                // Stroke width comes from i_2.b, converted by the draw scope. The line runs along
+                // Stroke width comes from ProgressKt.StrokeWidth, converted by the draw scope. The line runs along
                 // the vertical centre and is inset by half the stroke at each end.
-                float strokeWidth = drawScope.t(i_2.b);
+                float strokeWidth = drawScope.t(app.components.ProgressKt.StrokeWidth);
                 float halfStroke = strokeWidth / 2.0f;
                 float endX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) - halfStroke;
                 float centerY = Float.intBitsToFloat((int) (drawScope.c() & 4294967295L)) / 2.0f;
@@ -52,7 +52,7 @@ public final class CanvasDrawLambda implements kotlin.jvm.functions.Function1 {
                 j0_2 avoidStartPositionSharedState = (j0_2) this.progress;
                 b0.d_2 drawScope2 = (b0.d_2) p0;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$Canvas");
-                float strokeWidth2 = drawScope2.t(i_2.c);
+                float strokeWidth2 = drawScope2.t(app.components.ProgressKt.SlidingStrokeWidth);
                 float halfStroke2 = strokeWidth2 / 2.0f;
                 float endX2 = Float.intBitsToFloat((int) (drawScope2.c() >> 32)) - halfStroke2;
                 float centerY2 = Float.intBitsToFloat((int) (drawScope2.c() & 4294967295L)) / 2.0f;

@@ -1,5 +1,5 @@
 /*
- * Replays i_2.g with the captured text, click callback, modifier and enabled state when invoked
+ * Replays UiComponents.Button with the captured text, click callback, modifier and enabled state when invoked
  * with a composer.
  */
 package app.ui.drawing;
@@ -30,7 +30,7 @@ public final class ClickableLambda implements kotlin.jvm.functions.Function2 {
         int updatedFlags = G.b_2.w(1);
         // The stored flags go through unchanged as the last argument, while the flag word before
         // them is always G.b_2.w(1).
-        i_2.g(this.text, this.onClick, this.modifier, this.enabled, composer, updatedFlags, this.flags);
+        UiComponents.Button(this.text, this.onClick, this.modifier, this.enabled, composer, updatedFlags, this.flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Replays i_2.a with the captured index when invoked with a composer, using G.b_2.w(1) as the flag
+ * Replays UiComponents.StepNumber with the captured index when invoked with a composer, using G.b_2.w(1) as the flag
  * word.
  */
 package app.ui.drawing;
@@ -18,7 +18,7 @@ public final class IndexLambda implements kotlin.jvm.functions.Function2 {
         r_2 composer = (r_2) p0;
         ((Integer) p1).intValue();
         int updatedFlags = G.b_2.w(1);
-        i_2.a(this.index, composer, updatedFlags);
+        UiComponents.StepNumber(this.index, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Captures a label, modifier, content lambda, style and two flag words, so that a later call with
- * a composer replays i_2.i with the same arguments. The second argument is only unboxed and is
+ * a composer replays UiComponents.Screen with the same arguments. The second argument is only unboxed and is
  * otherwise ignored.
  */
 package app.ui.drawing;
@@ -33,7 +33,7 @@ public final class LabelledContentLambda implements kotlin.jvm.functions.Functio
         // Bit 1 is always set on the changed flags before they go through G.b_2.w. The default
         // flags are passed on untouched.
         int updatedFlags = G.b_2.w(this.changedFlags | 1);
-        i_2.i(this.label, this.modifier, this.content, this.style, composer, updatedFlags, this.defaultFlags);
+        UiComponents.Screen(this.label, this.modifier, this.content, this.style, composer, updatedFlags, this.defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

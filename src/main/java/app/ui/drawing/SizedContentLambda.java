@@ -1,5 +1,5 @@
 /*
- * Replays i_2.h with the captured size and modifier when invoked with a composer. Both kinds take
+ * Replays ProgressKt.ProgressIndicator with the captured size and modifier when invoked with a composer. Both kinds take
  * the same path, and the integer argument is unboxed but otherwise unused.
  */
 package app.ui.drawing;
@@ -27,13 +27,13 @@ public final class SizedContentLambda implements kotlin.jvm.functions.Function2 
                 ((Integer) p1).intValue();
                 // The flag word is fixed at 1 before G.b_2.w, whatever the kind.
                 int updatedFlags = G.b_2.w(1);
-                i_2.h(this.size, this.modifier, composer, updatedFlags);
+                app.components.ProgressKt.ProgressIndicator(this.size, this.modifier, composer, updatedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) p0;
                 ((Integer) p1).intValue();
                 int updatedFlags2 = G.b_2.w(1);
-                i_2.h(this.size, this.modifier, composer2, updatedFlags2);
+                app.components.ProgressKt.ProgressIndicator(this.size, this.modifier, composer2, updatedFlags2);
                 return kotlin.Unit.INSTANCE;
         }
     }

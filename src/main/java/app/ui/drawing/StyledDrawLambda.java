@@ -1,5 +1,5 @@
 /*
- * Replays one of two i_2 drawing calls with the captured modifier and style when invoked with a
+ * Replays one of two UiComponents calls with the captured modifier and style when invoked with a
  * composer.
  */
 package app.ui.drawing;
@@ -21,20 +21,20 @@ public final class StyledDrawLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // Kind 0 calls i_2.c and every other kind calls i_2.b. Both pass the fixed value 49
+        // Kind 0 calls UiComponents.Card and every other kind calls UiComponents.CenteredColumn. Both pass the fixed value 49
         // through G.b_2.w as the flag word, and the integer argument is only unboxed.
         switch (this.kind) {
             case 0:
                 r_2 composer = (r_2) p0;
                 ((Integer) p1).intValue();
                 int updatedChangedFlagFor1 = G.b_2.w(49);
-                i_2.c(this.modifier, this.style, composer, updatedChangedFlagFor1);
+                UiComponents.Card(this.modifier, this.style, composer, updatedChangedFlagFor1);
                 return kotlin.Unit.INSTANCE;
             default:
                 r_2 composer2 = (r_2) p0;
                 ((Integer) p1).intValue();
                 int updatedChangedFlagFor12 = G.b_2.w(49);
-                i_2.b(this.modifier, this.style, composer2, updatedChangedFlagFor12);
+                UiComponents.CenteredColumn(this.modifier, this.style, composer2, updatedChangedFlagFor12);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Replays i_2.d with the captured text when invoked with a composer, passing the stored flags with
+ * Replays UiComponents.BodyText with the captured text when invoked with a composer, passing the stored flags with
  * bit 1 set through G.b_2.w.
  */
 package app.ui.drawing;
@@ -20,7 +20,7 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
         r_2 composer = (r_2) p0;
         ((Integer) p1).intValue();
         int updatedFlags = G.b_2.w(this.flags | 1);
-        i_2.d(this.text, composer, updatedFlags);
+        UiComponents.BodyText(this.text, composer, updatedFlags);
         return kotlin.Unit.INSTANCE;
     }
 }
