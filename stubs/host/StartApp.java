@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
-import android.os.Looper;
 import app.coroutines.Composer;
 import com.bridalia.child.launcher.MainInstallerActivity;
 import java.io.File;

@@ -27,9 +27,6 @@ object z_2 {
     /** Calls the block the way compiled code calls a suspend lambda: receiver, then continuation. */
     @JvmStatic
     suspend fun run(scope: CoroutineScope, block: (Any?, Any?) -> Any?): Any? {
-        val receiver = scope as? CoroutineScope ?: object : CoroutineScope {
-            override val coroutineContext: CoroutineContext get() = scope.coroutineContext
-        }
-        return suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(receiver, cont) }
+        return suspendCoroutineUninterceptedOrReturn { cont -> block.invoke(scope, cont) }
     }
 }

@@ -21,7 +21,6 @@ import android.widget.ScrollView;
 
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
 
-
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

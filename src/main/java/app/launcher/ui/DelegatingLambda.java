@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.lambdas.ComposableLambda;
 
-
 import app.navigation.NavHostController;
 
 import app.painting.SaveableStateHolder;

@@ -9,7 +9,6 @@
  */
 package com.bridalia.child.launcher;
 
-
 import R1.n_2;
 
 import com.google.crypto.tink.aead.AeadConfig;

@@ -2,7 +2,6 @@ package com.bridalia.child.launcher;
 
 import static org.junit.Assert.*;
 
-import android.content.SharedPreferences;
 
 import org.robolectric.RuntimeEnvironment;
 

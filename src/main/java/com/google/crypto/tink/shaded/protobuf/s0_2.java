@@ -27,7 +27,6 @@ import java.util.concurrent.CancellationException;
 
 import localization.LauncherStringsStore;
 
-
 import settings.SentryConfig;
 
 public final class s0_2 {
