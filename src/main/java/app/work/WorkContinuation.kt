@@ -52,7 +52,7 @@ fun relaunchOnEachBlock(
  * and holding the mutex lock for the duration of the block.
  */
 fun mutateBlock(mutex: app.work.K_2, block: suspend () -> Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
-    val job = this.coroutineContext.C(kotlinx.coroutines.Job.Key)!! as kotlinx.coroutines.Job
+    val job = this.coroutineContext.get(kotlinx.coroutines.Job.Key)!!
     val mutator = app.work.J_2(job)
     val currentMutator = mutex.a
     outer@ while (true) {
@@ -72,14 +72,14 @@ fun mutateBlock(mutex: app.work.K_2, block: suspend () -> Any?): suspend kotlinx
                 if (previous != null) {
                     // Cancels the displaced mutator's job with I_2, so its block stops while this
                     // one waits for the lock.
-                    previous.a.g(app.work.I_2())
+                    previous.a.cancel(app.work.I_2())
                 }
                 break@outer
             }
         } while (currentMutator.get() === previous)
     }
     val lock = mutex.b
-    lock.d()
+    lock.lock(null)
     try {
         // Clearing the slot sits inside the lock's try, so the slot is emptied before lock.e
         // releases the lock.
@@ -92,7 +92,7 @@ fun mutateBlock(mutex: app.work.K_2, block: suspend () -> Any?): suspend kotlinx
         }
     } finally {
         // Runs even if block throws or the coroutine is cancelled.
-        lock.e(null)
+        lock.unlock(null)
     }
 }
 
@@ -141,7 +141,7 @@ fun recomposerBlock(
         o3.z_2.x(recomposer.a, G.B0_2(recomposer, applyBlock, clock, null))
     } finally {
         // Stops scale tracking whether the recomposer ends normally, fails or is cancelled.
-        scaleJob?.g(null)
+        scaleJob?.cancel(null)
         // The observer is removed in the same cleanup, so it is detached on every exit.
         lifecycleOwner.lifecycle.removeObserver(observer)
     }
