@@ -55,7 +55,7 @@ public final class ReplayOwner {
             for (Object name : (ArrayList<?>) d.g) {
                 File file = new File((File) d.f, (String) name);
                 try (Reader reader = new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)) {
-                    events.add((PostHogEvent) a.c().a.fromJson(reader, new C2.b_2().getType()));
+                    events.add((PostHogEvent) a.c().a.fromJson(reader, new replay.EventBuffer().getType()));
                 } catch (Exception failure) {
                     a.y.d("Could not read replay buffer file " + name + ": " + failure);
                 }

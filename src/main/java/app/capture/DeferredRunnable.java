@@ -137,7 +137,7 @@ public final class DeferredRunnable implements Runnable {
                                 v0_2 serializer = ((z2.k_2) transport.e).c();
                                 Charset charset = kotlin.text.Charsets.UTF_8;
                                 Writer writer = new BufferedWriter(new OutputStreamWriter(stream, charset), 8192);
-                                serializer.a.toJson(envelope, new C2.b_2().getType(), writer);
+                                serializer.a.toJson(envelope, new replay.EventBuffer().getType(), writer);
                                 writer.flush();
                             } catch (Throwable writeFailure) {
                                 // On a write failure the stream is passed to kotlin.io.CloseableKt.closeFinally with the
