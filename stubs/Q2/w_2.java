@@ -1,4 +1,4 @@
-// Stands in for Kotlin's mapOf (shrunk name), taking the P2.j_2 pair stand-in: S is mapOf(pair), T is mapOf(vararg pairs).
+// Stands in for Kotlin's mapOf (shrunk name) over kotlin.Pair: S is mapOf(pair), T is mapOf(vararg pairs).
 package Q2;
 
 import java.util.Collections;
