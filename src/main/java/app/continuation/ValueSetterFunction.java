@@ -9,7 +9,7 @@ import app.elements.ModifierNode;
 
 import kotlin.jvm.functions.Function1;
 
-import app.internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.modifier.LayoutNode;
@@ -21,7 +21,7 @@ import app.tree.LayoutScope;
 /**
  * One-argument lambda that stores a visited value into a captured {@link ObjectRef}.
  */
-public final class ValueSetterFunction extends LambdaBase implements Function1 {
+public final class ValueSetterFunction extends Lambda implements Function1 {
     public final int kind;
     public final ObjectRef state;
 
